@@ -1,0 +1,21 @@
+package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.loaderdescriptor;
+
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.PixelSizeChunk;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.PngChunk;
+
+class PhysicalPixelDimensionLD extends PngChunkLoaderDescriptor {
+    @Override
+    public int getType() {
+        return 1883789683;
+    }
+
+    @Override
+    protected PngChunk readChunkData(PngStream stream) {
+        PixelSizeChunk chunk = new PixelSizeChunk();
+        chunk.setPPUx(stream.read4Bytes());
+        chunk.setPPUy(stream.read4Bytes());
+        chunk.setUnit(stream.readByte());
+        return chunk;
+    }
+}

@@ -1,0 +1,30 @@
+package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.loaderdescriptor;
+
+import com.aspose.html.internal.ms.System.Text.Encoding;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngStream;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.PngChunk;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.TextChunk;
+import com.aspose.html.internal.ms.lang.Operators;
+
+class TextLoaderDescriptor extends PngChunkLoaderDescriptor {
+    @Override
+    public int getType() {
+        return 1950701684;
+    }
+
+    @Override
+    protected PngChunk readChunkData(PngStream stream) {
+        TextChunk chunk = new TextChunk();
+        byte[] bytes = new byte[length];
+        stream.read(bytes, 0, bytes.length);
+        int index;
+        for (index = 0; index < bytes.length; index++) {
+            if (Operators.castToInt32(Byte.valueOf(bytes[index]), 6) == 0)
+                break;
+        }
+
+        chunk.setKeyword(Encoding.getUTF8().getString(bytes, 0, index));
+        chunk.setData(Encoding.getUTF8().getString(bytes, index + 1, bytes.length - index - 1));
+        return chunk;
+    }
+}
