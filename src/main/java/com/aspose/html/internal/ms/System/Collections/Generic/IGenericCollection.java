@@ -1,0 +1,7 @@
+package com.aspose.html.internal.ms.System.Collections.Generic;
+
+public interface IGenericCollection<T> extends IGenericEnumerable<T> {
+    int size();
+
+    void addItem(T item);
+}

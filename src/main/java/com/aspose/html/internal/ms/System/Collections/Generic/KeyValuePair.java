@@ -1,0 +1,19 @@
+package com.aspose.html.internal.ms.System.Collections.Generic;
+
+public class KeyValuePair<K, V> {
+    private final K key;
+    private final V value;
+
+    public KeyValuePair(K key, V value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public K getKey() {
+        return key;
+    }
+
+    public V getValue() {
+        return value;
+    }
+}
