@@ -25,26 +25,33 @@ public class Type {
     }
 
     /**
-     * Finds the public instance constructor whose parameters take the given types, or null.
+     * Finds the declared instance constructor whose parameters take the given types, or null.
      */
     public ConstructorInfo getConstructor(Type[] types) {
-        return getConstructor(INSTANCE | PUBLIC, null, types, null);
+        Constructor<?> constructor = find(INSTANCE | PUBLIC | NON_PUBLIC, types);
+        return constructor == null ? null : new ConstructorInfo(constructor);
     }
 
     /**
      * Finds the constructor that the binding flags admit (4 Instance, 16 Public, 32 NonPublic) and whose
-     * parameters take the given types, or null.
+     * parameters take the given types, or null. Asking for non-public ones makes them callable.
      */
     public ConstructorInfo getConstructor(int bindingAttr, Object binder, Type[] types, ParameterModifier[] modifiers) {
+        Constructor<?> constructor = find(bindingAttr, types);
+        if (constructor == null)
+            return null;
+        if ((bindingAttr & NON_PUBLIC) != 0)
+            constructor.setAccessible(true);
+        return new ConstructorInfo(constructor);
+    }
+
+    private Constructor<?> find(int bindingAttr, Type[] types) {
         if ((bindingAttr & INSTANCE) == 0)
             return null;
         for (Constructor<?> constructor : javaClass.getDeclaredConstructors()) {
-            boolean isPublic = Modifier.isPublic(constructor.getModifiers());
-            if ((isPublic ? bindingAttr & PUBLIC : bindingAttr & NON_PUBLIC) != 0 && takes(constructor, types)) {
-                if (!isPublic)
-                    constructor.setAccessible(true);
-                return new ConstructorInfo(constructor);
-            }
+            int access = Modifier.isPublic(constructor.getModifiers()) ? PUBLIC : NON_PUBLIC;
+            if ((bindingAttr & access) != 0 && takes(constructor, types))
+                return constructor;
         }
         return null;
     }
