@@ -48,6 +48,10 @@ public class Resolution extends Dimension {
         return Resolution.fromDotsPerInch(value);
     }
 
+    public static Resolution fromDotsPerInch(final double value) {
+        return new Resolution(value, UnitType.DPI);
+    }
+
     /**
      * The sum from Numeric.operators is converted from the fraction unit of a's type into a's
      * type. The result's unit is always a's, even when b uses a different unit.

@@ -27,6 +27,6 @@ public class AspectRatioMediaFeature extends MediaFeature {
 
     @Override
     public boolean matches(DeviceContext context) {
-        return width/height == (float) context.getScreenSize().getWidth().getValue(UnitType.PX) / (float) context.getWindowSize().getHeight().getValue(UnitType.PX);
+        return width/height == (float) context.getWindowSize().getWidth().getValue(UnitType.PX) / (float) context.getWindowSize().getHeight().getValue(UnitType.PX);
     }
 }

@@ -1,0 +1,6 @@
+package com.aspose.html.dom.svg.datatypes;
+
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+
+public class SVGLengthList extends List<SVGLength> {
+}
