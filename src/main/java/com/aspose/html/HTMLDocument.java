@@ -1,0 +1,148 @@
+package com.aspose.html;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.DocumentType;
+import com.aspose.html.dom.DomImplementationBase;
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.ElementNameInfo;
+import com.aspose.html.dom.Node;
+import com.aspose.html.internal.requests.RequestFactory;
+import com.aspose.html.net.NetworkClient;
+import com.aspose.html.net.RequestMessage;
+import com.aspose.html.net.ResponseMessage;
+import org.jsoup.Jsoup;
+
+/**
+ * An HTML document, parsed by jsoup and copied into this DOM.
+ */
+public class HTMLDocument extends Document {
+    private static final String HTML_NAMESPACE = "http://www.w3.org/1999/xhtml";
+
+    public HTMLDocument(String content, String baseUri) {
+        this(content, baseUri, new Configuration());
+    }
+
+    public HTMLDocument(String content, String baseUri, Configuration configuration) {
+        this(configuration);
+        load(Jsoup.parse(content, baseUri == null ? "" : baseUri), baseUri);
+    }
+
+    /**
+     * Loads the document from the address; a failed request is reported as not found.
+     */
+    public HTMLDocument(Url url, Configuration configuration) {
+        this(configuration);
+        RequestMessage request = RequestFactory.createRequest(url);
+        NetworkClient client = new NetworkClient(configuration);
+        try {
+            ResponseMessage response = client.send(request);
+            try {
+                if (!response.isSuccess()) {
+                    ErrorReporter.report("'{0}' could not be found.", new Object[]{url.getHref()});
+                }
+                load(Jsoup.parse(response.getContent().readAsString(), url.getHref()), url.getHref());
+            } finally {
+                response.dispose();
+            }
+        } finally {
+            client.dispose();
+            request.dispose();
+        }
+    }
+
+    private HTMLDocument(Configuration configuration) {
+        super(new HtmlImplementation(new ConfigurationContext(configuration)));
+    }
+
+    /**
+     * Creates elements in the HTML namespace, as the HTML parser does.
+     */
+    @Override
+    public Element createElement(String localName) {
+        return createElementNS(HTML_NAMESPACE, localName);
+    }
+
+    private void load(org.jsoup.nodes.Document source, String baseUri) {
+        setBaseURI(baseUri);
+        copyChildren(source, this);
+    }
+
+    private void copyChildren(org.jsoup.nodes.Node source, Node target) {
+        for (org.jsoup.nodes.Node child : source.childNodes()) {
+            Node node;
+            if (child instanceof org.jsoup.nodes.Element) {
+                org.jsoup.nodes.Element e = (org.jsoup.nodes.Element) child;
+                Element element = createElementNS(e.tag().namespace(), e.tagName());
+                for (org.jsoup.nodes.Attribute a : e.attributes()) {
+                    int colon = a.getKey().indexOf(':');
+                    String ns = colon > 0 ? lookupNamespaceURI(a.getKey().substring(0, colon)) : null;
+                    if (ns == null) {
+                        element.setAttribute(a.getKey(), a.getValue());
+                    } else {
+                        element.setAttributeNS(ns, a.getKey(), a.getValue());
+                    }
+                }
+                copyChildren(e, element);
+                node = element;
+            } else if (child instanceof org.jsoup.nodes.TextNode) {
+                node = createTextNode(((org.jsoup.nodes.TextNode) child).getWholeText());
+            } else if (child instanceof org.jsoup.nodes.DataNode) {
+                node = createTextNode(((org.jsoup.nodes.DataNode) child).getWholeData());
+            } else if (child instanceof org.jsoup.nodes.Comment) {
+                node = createComment(((org.jsoup.nodes.Comment) child).getData());
+            } else if (child instanceof org.jsoup.nodes.DocumentType) {
+                node = new DocumentType(((org.jsoup.nodes.DocumentType) child).name(), this);
+            } else {
+                continue;
+            }
+            target.appendChild(node);
+        }
+    }
+
+    /**
+     * Gives form and textarea their own classes, other HTML elements HTMLElement, and elements of
+     * other namespaces (SVG, MathML) a plain Element.
+     */
+    private static class HtmlImplementation extends DomImplementationBase {
+        HtmlImplementation(ConfigurationContext context) {
+            super(context);
+        }
+
+        @Override
+        public Element createElement(ElementNameInfo info, Document owner) {
+            if (!HTML_NAMESPACE.equals(info.getNamespaceURI())) {
+                return new Element(info, owner);
+            }
+            switch (info.getLocalName()) {
+                case "form":
+                    return new HTMLFormElement(info, owner);
+                case "textarea":
+                    return new HTMLTextAreaElement(info, owner);
+                default:
+                    return new HTMLElement(info, owner);
+            }
+        }
+
+        @Override
+        public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) {
+            Document document = new Document(this);
+            if (doctype != null) {
+                doctype.nodeDocument = document;
+                document.appendChild(doctype);
+            }
+            if (qualifiedName != null && !qualifiedName.isEmpty()) {
+                document.appendChild(document.createElementNS(namespaceURI, qualifiedName));
+            }
+            return document;
+        }
+
+        @Override
+        public Document createHTMLDocument(String title) {
+            org.jsoup.nodes.Document source = Jsoup.parse("");
+            source.title(title);
+            HTMLDocument document = new HTMLDocument(getContext().getConfiguration());
+            document.load(source, "");
+            return document;
+        }
+    }
+}

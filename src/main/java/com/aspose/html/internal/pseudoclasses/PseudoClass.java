@@ -1,0 +1,7 @@
+package com.aspose.html.internal.pseudoclasses;
+
+public abstract class PseudoClass extends BaseCondition {
+    protected PseudoClass(String name) {
+        super(name);
+    }
+}
