@@ -84,7 +84,7 @@ class SystemShimsTest {
     }
 
     @Test
-    void delegatesRunAsynchronouslyAndNotifyTheirCallback() throws Exception {
+    void delegatesRunAsynchronouslyAndNotifyTheirCallback() throws java.lang.Exception {
         Thread[] ranOn = new Thread[2];
         Object[] state = new Object[2];
         CountDownLatch notified = new CountDownLatch(2);

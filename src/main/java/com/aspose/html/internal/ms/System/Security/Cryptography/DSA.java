@@ -144,4 +144,16 @@ public abstract class DSA extends AsymmetricAlgorithm {
     }
 
     abstract public boolean verifySignature(byte[] rgbHash, byte[] rgbSignature);
+
+    /**
+     * The Base64 content of the element, decoded; null when the element is absent.
+     */
+    private static byte[] readElementBytes(String xml, String name) {
+        int start = xml.indexOf("<" + name + ">");
+        if (start < 0) {
+            return null;
+        }
+        start += name.length() + 2;
+        return Convert.fromBase64String(xml.substring(start, xml.indexOf("</" + name + ">", start)));
+    }
 }

@@ -315,9 +315,9 @@ public class FromBase64Transform implements ICryptoTransform {
         // With fewer than 4 new bytes, padding may already sit among symbols buffered by an
         // earlier call, so those slots are checked too.
         if (inputCount < 4 && missingPad < 2) {
-            if ((bufferLength > 2) && (buffer[3] == PAD_BYTE))
+            if ((bufferLength > 3) && (buffer[3] == PAD_BYTE))
                 missingPad++;
-            if ((bufferLength > 1) && (buffer[2] == PAD_BYTE))
+            if ((bufferLength > 2) && (buffer[2] == PAD_BYTE))
                 missingPad++;
         }
 
