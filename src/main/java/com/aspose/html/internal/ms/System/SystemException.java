@@ -3,7 +3,7 @@ package com.aspose.html.internal.ms.System;
 /**
  * Base class of the runtime's predefined exceptions.
  */
-public class SystemException extends RuntimeException {
+public class SystemException extends Exception {
     public SystemException() {
         super("System error.");
     }
