@@ -31,9 +31,9 @@ class BackgroundColorLD extends PngChunkLoaderDescriptor {
             }
             case 6: {
                 chunk = new ColorBackgroundChunk();
-                final int color = Operators.castToUInt16(stream.read2Bytes(), 8) << (16 +
-                        Operators.castToInt32(stream.read2Bytes(), 8)) << (8 +
-                        Operators.castToInt32(stream.read2Bytes(), 8));
+                final int color = Operators.castToUInt16(stream.read2Bytes(), 8) << 16 |
+                        Operators.castToInt32(stream.read2Bytes(), 8) << 8 |
+                        Operators.castToInt32(stream.read2Bytes(), 8);
                 ((ColorBackgroundChunk) chunk).setBackgroundColor(color);
                 break;
             }
