@@ -1,5 +1,6 @@
 package com.aspose.html.dom;
 
+import com.aspose.html.ElementDescriptor;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -161,5 +162,12 @@ public class Element extends Node {
             this.localName = name.substring(name.indexOf(':') + 1);
             this.value = value;
         }
+    }
+
+    /**
+     * The shared descriptor of this element's name, or null if none was made for it.
+     */
+    public ElementDescriptor getTag() {
+        return ElementDescriptor.get(getLocalName());
     }
 }

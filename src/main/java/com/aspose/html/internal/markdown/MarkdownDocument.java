@@ -1,0 +1,4 @@
+package com.aspose.html.internal.markdown;
+
+public class MarkdownDocument extends HtmlDocument {
+}
