@@ -6,10 +6,14 @@ import com.aspose.html.dom.DomImplementationBase;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.dom.Node;
+import com.aspose.html.internal.markdown.MarkdownWriter;
+import com.aspose.html.internal.mhtml.MhtmlWriter;
 import com.aspose.html.internal.requests.RequestFactory;
 import com.aspose.html.net.NetworkClient;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
+import com.aspose.html.saving.MHTMLSaveOptions;
+import com.aspose.html.saving.MarkdownSaveOptions;
 import org.jsoup.Jsoup;
 
 /**
@@ -144,5 +148,16 @@ public class HTMLDocument extends Document {
             document.load(source, "");
             return document;
         }
+    }
+
+    /**
+     * Writes the page as an MHTML message.
+     */
+    public void save(String path, MHTMLSaveOptions options) {
+        MhtmlWriter.save(this, path);
+    }
+
+    public void save(String path, MarkdownSaveOptions options) {
+        MarkdownWriter.save(this, options, path);
     }
 }
