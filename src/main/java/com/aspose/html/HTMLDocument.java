@@ -12,6 +12,7 @@ import com.aspose.html.internal.requests.RequestFactory;
 import com.aspose.html.net.NetworkClient;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
+import com.aspose.html.saving.HTMLSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
 import com.aspose.html.saving.MarkdownSaveOptions;
 import org.jsoup.Jsoup;
@@ -159,5 +160,16 @@ public class HTMLDocument extends Document {
 
     public void save(String path, MarkdownSaveOptions options) {
         MarkdownWriter.save(this, options, path);
+    }
+
+    /**
+     * Writes the document's HTML to the file as UTF-8.
+     */
+    public void save(String path, HTMLSaveOptions options) {
+        try {
+            java.nio.file.Files.writeString(java.nio.file.Paths.get(path), getDocumentElement().getOuterHTML());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

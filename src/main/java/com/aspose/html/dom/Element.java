@@ -170,4 +170,15 @@ public class Element extends Node {
     public ElementDescriptor getTag() {
         return ElementDescriptor.get(getLocalName());
     }
+
+    /**
+     * The qualified names of the attributes, in order.
+     */
+    public List<String> getAttributeNames() {
+        List<String> names = new List<String>();
+        for (Attr a : attributes) {
+            names.add(a.name);
+        }
+        return names;
+    }
 }
