@@ -7,22 +7,16 @@ import com.aspose.html.HTMLElement;
  */
 public abstract class FormElement<T extends HTMLElement> {
     private final T element;
-    private final int elementType;
 
     /**
      * The element type tells the kind of control: 0 one kept in attributes (input), 3 a text area.
      */
     protected FormElement(T element, int elementType) {
         this.element = element;
-        this.elementType = elementType;
     }
 
     public T getHtmlElement() {
         return element;
-    }
-
-    public int getElementType() {
-        return elementType;
     }
 
     /**

@@ -20,10 +20,6 @@ public class Type {
         this.javaClass = javaClass;
     }
 
-    public Class<?> getJavaClass() {
-        return javaClass;
-    }
-
     /**
      * Finds the declared instance constructor whose parameters take the given types, or null.
      */

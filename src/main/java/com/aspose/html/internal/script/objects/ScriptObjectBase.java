@@ -3,27 +3,15 @@ package com.aspose.html.internal.script.objects;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 
 /**
- * A named script object bound to a scope. It keeps getters by name and evaluates one when a
+ * A named script object. It keeps getters by name and evaluates one when a
  * script reads it; an object with no evaluation of its own evaluates to itself.
  */
 public class ScriptObjectBase {
-    private final ScriptContext context;
-    private final ScriptScope scope;
     private final String name;
     private final Dictionary<String, ScriptObjectBase> getters = new Dictionary<String, ScriptObjectBase>();
 
     public ScriptObjectBase(ScriptContext ctx, ScriptScope scope, String name) {
-        this.context = ctx;
-        this.scope = scope;
         this.name = name;
-    }
-
-    public ScriptContext getContext() {
-        return context;
-    }
-
-    public ScriptScope getScope() {
-        return scope;
     }
 
     public String getName() {
