@@ -45,7 +45,11 @@ public class HTMLDocument extends Document {
                 if (!response.isSuccess()) {
                     ErrorReporter.report("'{0}' could not be found.", new Object[]{url.getHref()});
                 }
-                load(Jsoup.parse(response.getContent().readAsString(), url.getHref()), url.getHref());
+                try {
+                    load(Jsoup.parse(response.getContent().readAsStream().toJava(), null, url.getHref()), url.getHref());
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             } finally {
                 response.dispose();
             }

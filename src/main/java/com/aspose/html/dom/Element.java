@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 public class Element extends Node {
     static final String HTML_NAMESPACE = "http://www.w3.org/1999/xhtml";
     private static final String VOID_ELEMENTS = " area base basefont bgsound br col embed frame hr img input keygen link meta param source track wbr ";
-    private static final String RAW_TEXT_ELEMENTS = " style script xmp iframe noembed noframes plaintext noscript ";
+    private static final String RAW_TEXT_ELEMENTS = " style script xmp iframe noembed noframes plaintext ";
 
     private final ElementNameInfo name;
     private final List<Attr> attributes = new List<Attr>();

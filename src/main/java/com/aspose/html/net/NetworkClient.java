@@ -25,7 +25,7 @@ public class NetworkClient implements IDisposable {
         URI uri = URI.create(url.getHref());
         try {
             if ("file".equals(uri.getScheme())) {
-                Path path = Paths.get(uri);
+                Path path = Paths.get(URI.create("file://" + uri.getRawPath()));
                 return Files.isRegularFile(path) ? new ResponseMessage(url, 200, new Content(Files.readAllBytes(path)))
                         : new ResponseMessage(url, 404, new Content(new byte[0]));
             }
