@@ -6,12 +6,9 @@ import com.aspose.html.dom.DomImplementationBase;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.dom.Node;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.markdown.MarkdownWriter;
 import com.aspose.html.internal.mhtml.MhtmlWriter;
-import com.aspose.html.internal.requests.RequestFactory;
-import com.aspose.html.net.NetworkClient;
-import com.aspose.html.net.RequestMessage;
-import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.saving.HTMLSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
 import com.aspose.html.saving.MarkdownSaveOptions;
@@ -37,25 +34,10 @@ public class HTMLDocument extends Document {
      */
     public HTMLDocument(Url url, Configuration configuration) {
         this(configuration);
-        RequestMessage request = RequestFactory.createRequest(url);
-        NetworkClient client = new NetworkClient(configuration);
         try {
-            ResponseMessage response = client.send(request);
-            try {
-                if (!response.isSuccess()) {
-                    ErrorReporter.report("'{0}' could not be found.", new Object[]{url.getHref()});
-                }
-                try {
-                    load(Jsoup.parse(response.getContent().readAsStream().toJava(), null, url.getHref()), url.getHref());
-                } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
-                }
-            } finally {
-                response.dispose();
-            }
-        } finally {
-            client.dispose();
-            request.dispose();
+            load(Jsoup.parse(fetch(url, configuration).toJava(), null, url.getHref()), url.getHref());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -134,24 +116,12 @@ public class HTMLDocument extends Document {
 
         @Override
         public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) {
-            Document document = new Document(this);
-            if (doctype != null) {
-                doctype.nodeDocument = document;
-                document.appendChild(doctype);
-            }
-            if (qualifiedName != null && !qualifiedName.isEmpty()) {
-                document.appendChild(document.createElementNS(namespaceURI, qualifiedName));
-            }
-            return document;
+            throw new NotSupportedException();
         }
 
         @Override
         public Document createHTMLDocument(String title) {
-            org.jsoup.nodes.Document source = Jsoup.parse("");
-            source.title(title);
-            HTMLDocument document = new HTMLDocument(getContext().getConfiguration());
-            document.load(source, "");
-            return document;
+            throw new NotSupportedException();
         }
     }
 

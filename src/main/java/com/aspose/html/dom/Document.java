@@ -1,9 +1,17 @@
 package com.aspose.html.dom;
 
+import com.aspose.html.Configuration;
+import com.aspose.html.ErrorReporter;
+import com.aspose.html.Url;
 import com.aspose.html.collections.HTMLCollection;
+import com.aspose.html.internal.requests.RequestFactory;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.net.NetworkClient;
+import com.aspose.html.net.RequestMessage;
+import com.aspose.html.net.ResponseMessage;
 
 public class Document extends Node implements IDisposable {
     private final DomImplementationBase implementation;
@@ -113,6 +121,28 @@ public class Document extends Node implements IDisposable {
     public void dispose() {
         while (getFirstChild() != null) {
             getFirstChild().remove();
+        }
+    }
+
+    /**
+     * Fetches the content at the address; a failed request is reported as not found.
+     */
+    protected static Stream fetch(Url url, Configuration configuration) {
+        RequestMessage request = RequestFactory.createRequest(url);
+        NetworkClient client = new NetworkClient(configuration);
+        try {
+            ResponseMessage response = client.send(request);
+            try {
+                if (!response.isSuccess()) {
+                    ErrorReporter.report("'{0}' could not be found.", new Object[]{url.getHref()});
+                }
+                return response.getContent().readAsStream();
+            } finally {
+                response.dispose();
+            }
+        } finally {
+            client.dispose();
+            request.dispose();
         }
     }
 }

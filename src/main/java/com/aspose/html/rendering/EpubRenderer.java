@@ -25,6 +25,7 @@ import java.util.zip.ZipInputStream;
 public class EpubRenderer extends Renderer {
     public void render(IDevice device, Stream source, Configuration configuration) {
         Map<String, byte[]> parts = new HashMap<String, byte[]>();
+        source.setPosition(0);
         try (ZipInputStream zip = new ZipInputStream(source.toJava())) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; )
                 parts.put(entry.getName(), zip.readAllBytes());

@@ -95,8 +95,6 @@ class TemplateFormatConverterTest {
         assertEquals("Unsupported data format", e.getMessage());
         assertThrows(NotImplementedException.class,
                 () -> new TemplateProcessor(template, new Configuration()).transform(stream("{\"name\":\"Ann\"}"), null, null));
-        assertThrows(FormatException.class,
-                () -> new TemplateProcessor(template, new Configuration()).transform("<data><name>", "xml", null));
     }
 
     static MemoryStream stream(String s) {

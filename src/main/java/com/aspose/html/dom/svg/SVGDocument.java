@@ -2,7 +2,6 @@ package com.aspose.html.dom.svg;
 
 import com.aspose.html.Configuration;
 import com.aspose.html.ConfigurationContext;
-import com.aspose.html.ErrorReporter;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentType;
@@ -12,10 +11,6 @@ import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.NotSupportedException;
-import com.aspose.html.internal.requests.RequestFactory;
-import com.aspose.html.net.NetworkClient;
-import com.aspose.html.net.RequestMessage;
-import com.aspose.html.net.ResponseMessage;
 import org.w3c.dom.NamedNodeMap;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -36,7 +31,7 @@ public class SVGDocument extends Document {
 
     public SVGDocument(String content, String baseUri, Configuration configuration) {
         this(configuration);
-        load(content, baseUri);
+        load(new InputSource(new StringReader(content)), baseUri);
     }
 
     /**
@@ -44,35 +39,20 @@ public class SVGDocument extends Document {
      */
     public SVGDocument(Url url, Configuration configuration) {
         this(configuration);
-        RequestMessage request = RequestFactory.createRequest(url);
-        NetworkClient client = new NetworkClient(configuration);
-        try {
-            ResponseMessage response = client.send(request);
-            try {
-                if (!response.isSuccess()) {
-                    ErrorReporter.report("'{0}' could not be found.", new Object[]{url.getHref()});
-                }
-                load(response.getContent().readAsString(), url.getHref());
-            } finally {
-                response.dispose();
-            }
-        } finally {
-            client.dispose();
-            request.dispose();
-        }
+        load(new InputSource(fetch(url, configuration).toJava()), url.getHref());
     }
 
     private SVGDocument(Configuration configuration) {
         super(new SvgImplementation(new ConfigurationContext(configuration)));
     }
 
-    private void load(String content, String baseUri) {
+    private void load(InputSource content, String baseUri) {
         setBaseURI(baseUri);
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
             factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-            copyChildren(factory.newDocumentBuilder().parse(new InputSource(new StringReader(content))), this);
+            copyChildren(factory.newDocumentBuilder().parse(content), this);
         } catch (ParserConfigurationException | SAXException | IOException e) {
             throw new InvalidOperationException(e.getMessage(), e);
         }

@@ -110,7 +110,8 @@ public final class MarkdownWriter {
                 return;
             case "img":
                 String alt = element.getAttribute("alt");
-                buffer.write(state, "![" + state.getEscaper().escape(alt == null ? "" : alt) + "](" + element.getAttribute("src") + ")", false);
+                String src = element.getAttribute("src");
+                buffer.write(state, "![" + state.getEscaper().escape(alt == null ? "" : alt) + "](" + (src == null ? "" : src) + ")", false);
                 return;
             case "br":
                 buffer.write(state, "\\", false);

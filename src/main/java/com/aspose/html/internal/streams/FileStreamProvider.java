@@ -4,6 +4,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.io.ICreateStreamProvider;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -21,7 +22,7 @@ public class FileStreamProvider implements ICreateStreamProvider {
 
     @Override
     public Stream getStream(int page) {
-        int dot = outputPath.lastIndexOf('.');
+        int dot = outputPath.lastIndexOf('.') > outputPath.lastIndexOf(File.separatorChar) ? outputPath.lastIndexOf('.') : -1;
         String path = page == 1 ? outputPath : dot < 0 ? outputPath + "_" + page
                 : outputPath.substring(0, dot) + "_" + page + outputPath.substring(dot);
         // The bytes are kept in memory and written to the file when the stream is released.

@@ -16,7 +16,7 @@ import java.io.UncheckedIOException;
 
 /**
  * Stand-in PDF device: writes each page's lines as text on an A4 page in Helvetica, through Apache
- * PDFBox. Characters Helvetica cannot encode become '?'.
+ * PDFBox. Characters outside printable Latin-1 become '?'.
  */
 public class PdfDevice implements IDevice {
     private final ICreateStreamProvider streamProvider;

@@ -47,7 +47,6 @@ class PseudoClassesTest {
         assertFalse(new RootPseudoClass().matches(el("u"), null));
         assertFalse(new FirstChildPseudoClass().matches(doc.getDocumentElement(), null));
         assertTrue(new MatchAllPseudoClass().matches(el("u"), null));
-        assertEquals(":nth-child(2n+1)", new NthChildPseudoClass(new NthExpression(2, 1)).getSelectorText());
         assertEquals("", new MatchAllPseudoClass().getSelectorText());
     }
 

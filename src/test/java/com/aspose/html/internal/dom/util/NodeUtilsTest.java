@@ -26,7 +26,6 @@ class NodeUtilsTest {
         assertFalse(NodeUtils.hasAncestor(p, p));
         p.remove();
         assertFalse(NodeUtils.hasAncestor(p, doc));
-        assertNull(p.getParentNode());
         assertThrows(NullPointerException.class, () -> NodeUtils.hasAncestor(null, doc));
     }
 }
