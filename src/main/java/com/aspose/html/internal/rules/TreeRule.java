@@ -44,7 +44,7 @@ public class TreeRule {
         action.accept(builder);
     }
 
-    /** Reopens a paragraph unless the line is blank or starts a heading or a quote; a line end reads as a space. */
+    /** Reopens a paragraph unless the line is blank or starts with '#' or '>'; a line end reads as a space. */
     private static final TreeRule CONTINUE_PARAGRAPH = new TreeRule(
             b -> !isEndOrText(next(b)) && !isValueEquals(next(b), "#") && !isValueEquals(next(b), ">"),
             b -> source(b).append(" "));
