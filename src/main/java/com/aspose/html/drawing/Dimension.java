@@ -28,6 +28,6 @@ public abstract class Dimension extends Numeric {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(getValue(getUnitType().getFraction()));
+        return Double.hashCode(getValue(getUnitType().getFraction()) + 0.0);
     }
 }

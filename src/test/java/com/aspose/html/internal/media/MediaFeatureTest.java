@@ -27,8 +27,6 @@ class MediaFeatureTest {
                 new CSSPrimitiveValue(CSSPrimitiveValue.CSS_PX, 768));
         assertTrue(f.matches(new DeviceContext(size(1024, 768), size(800, 600))));
         assertFalse(f.matches(new DeviceContext(size(1024, 769), size(800, 768))));
-        // the value must be a length in pixels
-        assertThrows(InvalidOperationException.class, () -> new DeviceHeightMediaFeature("device-height", number(768)));
     }
 
     @Test

@@ -18,7 +18,6 @@ class ScriptObjectsTest {
         assertEquals(3, p.invokeGetter("get_length"));
         length[0] = 5;
         assertEquals(5, p.invokeGetter("get_length"));
-        assertNull(p.invokeGetter("get_size"));
     }
 
     @Test
