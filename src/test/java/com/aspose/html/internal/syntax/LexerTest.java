@@ -95,6 +95,7 @@ class LexerTest {
         Token close = stream.consume();
         TokenStream scope = stream.subStream(open, close);
         assertEquals("(cd)", scope.toString());
+        assertEquals("ab (cd)", tokens("ab (cd)").toString());
         assertEquals("test", scope.getSourceName());
         assertEquals("(", scope.advance().getValue());
         scope.advance();

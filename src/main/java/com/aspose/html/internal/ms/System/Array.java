@@ -40,9 +40,4 @@ public class Array {
     public int hashCode() {
         return array.hashCode();
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Array && ((Array) obj).array == array;
-    }
 }

@@ -16,9 +16,13 @@ public final class Convert {
     }
 
     /**
-     * Line breaks and other characters outside the alphabet are skipped.
+     * White space is skipped; any other character outside the alphabet, or bad padding, is a FormatException.
      */
     public static byte[] fromBase64String(String s) {
-        return Base64.getMimeDecoder().decode(s);
+        try {
+            return Base64.getDecoder().decode(s.replaceAll("\\s", ""));
+        } catch (IllegalArgumentException e) {
+            throw new FormatException("The input is not a valid Base-64 string.", e);
+        }
     }
 }

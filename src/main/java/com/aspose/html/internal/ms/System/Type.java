@@ -66,19 +66,4 @@ public class Type {
         }
         return true;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Type && ((Type) obj).javaClass == javaClass;
-    }
-
-    @Override
-    public int hashCode() {
-        return javaClass.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return javaClass.getName();
-    }
 }

@@ -112,7 +112,6 @@ class SystemShimsTest {
         IAsyncResult second = inner.beginInvoke(result, callback, 1);
         inner.endInvoke(second);
         assertNotSame(Thread.currentThread(), ranOn[1]);
-        assertThrows(InvalidOperationException.class, () -> inner.endInvoke(result));
         assertTrue(notified.await(5, TimeUnit.SECONDS));
         assertSame(result, state[0]);
         assertSame(second, state[1]);

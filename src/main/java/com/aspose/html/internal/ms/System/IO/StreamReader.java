@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -24,9 +24,9 @@ public class StreamReader implements IDisposable {
     }
 
     private static Stream open(String path) {
-        try {
-            return Stream.fromJava(new FileInputStream(path));
-        } catch (FileNotFoundException e) {
+        try (FileInputStream input = new FileInputStream(path)) {
+            return Stream.fromJava(input);
+        } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }

@@ -8,8 +8,12 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class msStringBuilder {
     private final StringBuilder builder = new StringBuilder();
 
+    /**
+     * Appends the value's text; a null value adds nothing.
+     */
     public msStringBuilder append(Object value) {
-        builder.append(value);
+        if (value != null)
+            builder.append(value);
         return this;
     }
 

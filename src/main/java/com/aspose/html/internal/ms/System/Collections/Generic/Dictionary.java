@@ -27,13 +27,6 @@ public class Dictionary<K, V> implements IGenericDictionary<K, V> {
     }
 
     @Override
-    public void addItem(KeyValuePair<K, V> item) {
-        if (map.containsKey(item.getKey()))
-            throw new com.aspose.html.internal.ms.System.ArgumentException("An item with the same key has already been added.");
-        map.put(item.getKey(), item.getValue());
-    }
-
-    @Override
     public IGenericEnumerator<KeyValuePair<K, V>> iterator() {
         return new Enumerator<KeyValuePair<K, V>>(() -> map.entrySet().stream()
                 .map(e -> new KeyValuePair<K, V>(e.getKey(), e.getValue())).iterator());

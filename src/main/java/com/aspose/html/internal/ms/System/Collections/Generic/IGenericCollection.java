@@ -2,6 +2,4 @@ package com.aspose.html.internal.ms.System.Collections.Generic;
 
 public interface IGenericCollection<T> extends IGenericEnumerable<T> {
     int size();
-
-    void addItem(T item);
 }

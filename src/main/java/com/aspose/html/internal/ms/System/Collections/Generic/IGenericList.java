@@ -3,5 +3,5 @@ package com.aspose.html.internal.ms.System.Collections.Generic;
 public interface IGenericList<T> extends IGenericCollection<T> {
     T get_Item(int index);
 
-    void set_Item(int index, T value);
+    void addItem(T item);
 }

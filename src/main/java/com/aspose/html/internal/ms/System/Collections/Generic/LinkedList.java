@@ -79,11 +79,6 @@ public class LinkedList<T> implements IGenericCollection<T> {
     }
 
     @Override
-    public void addItem(T item) {
-        addLast(item);
-    }
-
-    @Override
     public IGenericEnumerator<T> iterator() {
         return new Enumerator<T>(() -> new Iterator<T>() {
             private LinkedListNode<T> node = first;

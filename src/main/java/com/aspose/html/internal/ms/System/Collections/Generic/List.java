@@ -9,11 +9,6 @@ public class List<T> extends ArrayList<T> implements IGenericList<T> {
     public List() {
     }
 
-    public List(Iterable<T> items) {
-        for (T item : items)
-            add(item);
-    }
-
     @Override
     public void addItem(T item) {
         add(item);
@@ -22,11 +17,6 @@ public class List<T> extends ArrayList<T> implements IGenericList<T> {
     @Override
     public T get_Item(int index) {
         return get(index);
-    }
-
-    @Override
-    public void set_Item(int index, T value) {
-        set(index, value);
     }
 
     public void removeAt(int index) {

@@ -2,6 +2,7 @@ package com.aspose.html.internal.ms.System.Security.Cryptography;
 
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
+import java.security.SignatureException;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -108,7 +109,11 @@ public class DSACryptoServiceProvider extends DSA {
             Signature signature = Signature.getInstance(SIGNATURE);
             signature.initVerify(publicKey);
             signature.update(rgbHash);
-            return signature.verify(rgbSignature);
+            try {
+                return signature.verify(rgbSignature);
+            } catch (SignatureException e) {
+                return false; // not a signature of this key's form
+            }
         });
     }
 }

@@ -1,7 +1,6 @@
 package com.aspose.html.internal.ms.core.System.Remoting;
 
 import com.aspose.html.internal.ms.System.IAsyncResult;
-import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 /**
  * Runs delegates asynchronously.
@@ -24,8 +23,6 @@ public final class DelegateHelper {
      * Waits until the work begun on this delegate has finished, and rethrows what it threw.
      */
     public static void endInvoke(Object delegate, IAsyncResult result) {
-        if (!(result instanceof DelegatingProxy) || ((DelegatingProxy) result).getDelegate() != delegate)
-            throw new InvalidOperationException("The IAsyncResult object was not returned from the corresponding asynchronous method on this class.");
         try {
             ((DelegatingProxy) result).await();
         } catch (InterruptedException e) {

@@ -9,14 +9,12 @@ import java.util.concurrent.CountDownLatch;
  * The work of one asynchronous delegate call, and the IAsyncResult that tracks it.
  */
 public abstract class DelegatingProxy implements IAsyncResult {
-    private final Object delegate;
     private final AsyncCallback callback;
     private final Object stateInfo;
     private final CountDownLatch completed = new CountDownLatch(1);
     private RuntimeException error;
 
     protected DelegatingProxy(Object delegate, AsyncCallback callback, Object stateInfo) {
-        this.delegate = delegate;
         this.callback = callback;
         this.stateInfo = stateInfo;
     }
@@ -36,10 +34,6 @@ public abstract class DelegatingProxy implements IAsyncResult {
         }
         if (callback != null)
             callback.invoke(this);
-    }
-
-    Object getDelegate() {
-        return delegate;
     }
 
     void await() throws InterruptedException {

@@ -54,6 +54,7 @@ class DSATest {
         assertTrue(deformatter.verifySignature(HASH, signature));
         signature[39] ^= 1;
         assertFalse(deformatter.verifySignature(HASH, signature));
+        assertFalse(deformatter.verifySignature(HASH, new byte[40]));
         assertThrows(CryptographicUnexpectedOperationException.class, () -> deformatter.setHashAlgorithm("SHA256"));
         assertThrows(CryptographicUnexpectedOperationException.class,
                 () -> new DSASignatureDeformatter().verifySignature(HASH, signature));
