@@ -6,7 +6,6 @@ import com.aspose.html.dom.DomImplementationBase;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.dom.Node;
-import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.markdown.MarkdownWriter;
 import com.aspose.html.internal.mhtml.MhtmlWriter;
 import com.aspose.html.saving.HTMLSaveOptions;
@@ -112,16 +111,6 @@ public class HTMLDocument extends Document {
                 default:
                     return new HTMLElement(info, owner);
             }
-        }
-
-        @Override
-        public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) {
-            throw new NotSupportedException();
-        }
-
-        @Override
-        public Document createHTMLDocument(String title) {
-            throw new NotSupportedException();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.aspose.html.dom;
 
 import com.aspose.html.ConfigurationContext;
+import com.aspose.html.internal.ms.System.NotSupportedException;
 
 /**
  * A document implementation that also decides which element class each element name gets.
@@ -17,4 +18,17 @@ public abstract class DomImplementationBase implements IDOMImplementation {
     }
 
     public abstract Element createElement(ElementNameInfo info, Document owner);
+
+    /**
+     * An implementation that makes no documents of its own says so.
+     */
+    @Override
+    public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) {
+        throw new NotSupportedException();
+    }
+
+    @Override
+    public Document createHTMLDocument(String title) {
+        throw new NotSupportedException();
+    }
 }

@@ -4,13 +4,11 @@ import com.aspose.html.Configuration;
 import com.aspose.html.ConfigurationContext;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
-import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.DomImplementationBase;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.ms.System.NotSupportedException;
 import org.w3c.dom.NamedNodeMap;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -104,16 +102,6 @@ public class SVGDocument extends Document {
         @Override
         public Element createElement(ElementNameInfo info, Document owner) {
             return new Element(info, owner);
-        }
-
-        @Override
-        public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) {
-            throw new NotSupportedException();
-        }
-
-        @Override
-        public Document createHTMLDocument(String title) {
-            throw new NotSupportedException();
         }
     }
 }
