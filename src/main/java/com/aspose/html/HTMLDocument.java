@@ -8,6 +8,8 @@ import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.markdown.MarkdownWriter;
 import com.aspose.html.internal.mhtml.MhtmlWriter;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.saving.HTMLSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
 import com.aspose.html.saving.MarkdownSaveOptions;
@@ -32,9 +34,16 @@ public class HTMLDocument extends Document {
      * Loads the document from the address; a failed request is reported as not found.
      */
     public HTMLDocument(Url url, Configuration configuration) {
+        this(fetch(url, configuration), url.getHref(), configuration);
+    }
+
+    /**
+     * Decodes the content by its byte order mark or its meta charset, else as UTF-8.
+     */
+    public HTMLDocument(Stream content, String baseUri, Configuration configuration) {
         this(configuration);
         try {
-            load(Jsoup.parse(fetch(url, configuration).toJava(), null, url.getHref()), url.getHref());
+            load(Jsoup.parse(content.toJava(), null, baseUri), baseUri);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -75,7 +84,12 @@ public class HTMLDocument extends Document {
                 copyChildren(e, element);
                 node = element;
             } else if (child instanceof org.jsoup.nodes.TextNode) {
-                node = createTextNode(((org.jsoup.nodes.TextNode) child).getWholeText());
+                String text = ((org.jsoup.nodes.TextNode) child).getWholeText();
+                // HTML parsing drops a newline right after <textarea>; jsoup drops it only after <pre> and <listing>.
+                if (source.nameIs("textarea") && StringExtensions.startsWith(text, "\n")) {
+                    text = text.substring(1);
+                }
+                node = createTextNode(text);
             } else if (child instanceof org.jsoup.nodes.DataNode) {
                 node = createTextNode(((org.jsoup.nodes.DataNode) child).getWholeData());
             } else if (child instanceof org.jsoup.nodes.Comment) {
@@ -126,11 +140,11 @@ public class HTMLDocument extends Document {
     }
 
     /**
-     * Writes the document's HTML to the file as UTF-8.
+     * Writes the document's HTML, doctype included, to the file as UTF-8.
      */
     public void save(String path, HTMLSaveOptions options) {
         try {
-            java.nio.file.Files.writeString(java.nio.file.Paths.get(path), getDocumentElement().getOuterHTML());
+            java.nio.file.Files.writeString(java.nio.file.Paths.get(path), getOuterHTML());
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

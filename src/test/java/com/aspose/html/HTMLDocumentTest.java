@@ -1,5 +1,6 @@
 package com.aspose.html;
 
+import com.aspose.html.saving.HTMLSaveOptions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -30,6 +31,14 @@ class HTMLDocumentTest {
 
         Exception e = assertThrows(RuntimeException.class, () -> new HTMLDocument(new Url("none.html", dir + "/"), new Configuration()));
         assertEquals("'" + new Url("none.html", dir + "/").getHref() + "' could not be found.", e.getMessage());
+    }
+
+    @Test
+    void saveKeepsTheDoctype() throws Exception {
+        String out = dir.resolve("out.html").toString();
+        new HTMLDocument("<!DOCTYPE html><p>x", "").save(out, new HTMLSaveOptions());
+        new HTMLDocument(new Url("out.html", dir + "/"), new Configuration()).save(out, new HTMLSaveOptions());
+        assertEquals("<!DOCTYPE html><html><head></head><body><p>x</p></body></html>", Files.readString(Path.of(out)));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class TemplateProcessor implements TemplateEngine {
         // Re-parses the template's outer HTML into a new document with the same base URI.
         // Transforms therefore never touch the caller's template, and relative references still
         // resolve.
-        this.document = new HTMLDocument(template.getDocumentElement().getOuterHTML(), template.getBaseURI(), configuration);
+        this.document = new HTMLDocument(template.getOuterHTML(), template.getBaseURI(), configuration);
     }
 
     @Override

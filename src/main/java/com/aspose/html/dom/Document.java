@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.net.NetworkClient;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
@@ -76,6 +77,17 @@ public class Document extends Node implements IDisposable {
             }
         }
         return null;
+    }
+
+    /**
+     * Serializes the document's children in order, the doctype as {@code <!DOCTYPE name>}.
+     */
+    public String getOuterHTML() {
+        msStringBuilder sb = new msStringBuilder();
+        for (Node n = getFirstChild(); n != null; n = n.getNextSibling()) {
+            Element.write(n, sb);
+        }
+        return sb.toString();
     }
 
     /**

@@ -12,10 +12,11 @@ public class DocumentFactory {
     }
 
     /**
-     * Parses the response's content as HTML, with the response's address as base.
+     * Parses the response's content as HTML, decoded as HTMLDocument decodes a fetched page, with the
+     * response's address as base.
      */
     public Document createDocument(ResponseMessage response) {
-        return new HTMLDocument(response.getContent().readAsString(), response.getResponseUri().getHref(),
+        return new HTMLDocument(response.getContent().readAsStream(), response.getResponseUri().getHref(),
                 context.getConfiguration());
     }
 }

@@ -103,7 +103,7 @@ public class Element extends Node {
         return sb.toString();
     }
 
-    private static void write(Node node, msStringBuilder sb) {
+    static void write(Node node, msStringBuilder sb) {
         switch (node.getNodeType()) {
             case 1:
                 Element e = (Element) node;
@@ -127,6 +127,9 @@ public class Element extends Node {
                 break;
             case 8:
                 sb.append("<!--").append(((Comment) node).getData()).append("-->");
+                break;
+            case 10:
+                sb.append("<!DOCTYPE ").append(((DocumentType) node).getName()).append('>');
                 break;
         }
     }

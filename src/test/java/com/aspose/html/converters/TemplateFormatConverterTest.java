@@ -50,6 +50,12 @@ class TemplateFormatConverterTest {
     }
 
     @Test
+    void convertKeepsTheTemplatesDoctype() throws Exception {
+        TemplateData data = new TemplateData(new TemplateContentOptions(DATA, TemplateContent.XML));
+        assertTrue(convert(new TemplateSource("<!DOCTYPE html>" + TEMPLATE, ""), data).startsWith("<!DOCTYPE html><html>"));
+    }
+
+    @Test
     void convertReturnsDocumentIndependentOfTemplate() {
         HTMLDocument template = new HTMLDocument(TEMPLATE, "");
         TypedResult<HTMLDocument> result = new TemplateFormatConverter().convert(new TemplateSource(template), new Configuration(),

@@ -7,8 +7,10 @@ import com.aspose.html.HTMLFormElement;
 import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.Url;
 import com.aspose.html.internal.requests.RequestFactory;
+import com.aspose.html.net.Content;
 import com.aspose.html.net.NetworkClient;
 import com.aspose.html.net.RequestMessage;
+import com.aspose.html.net.ResponseMessage;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.jupiter.api.Test;
 
@@ -36,6 +38,21 @@ class FormsTest {
         assertEquals("v", input.getValue());
         input.setValue("w");
         assertEquals("w", input.getHtmlElement().getAttribute("value"));
+    }
+
+    @Test
+    void textAreaValueLosesOnlyTheNewlineAfterItsStartTag() {
+        HTMLDocument doc = new HTMLDocument("<textarea>\n\nGreat service.</textarea>", "");
+        TextAreaElement area = new TextAreaElement((HTMLTextAreaElement) doc.getElementsByTagName("textarea").iterator().next());
+        assertEquals("\nGreat service.", area.getValue());
+    }
+
+    @Test
+    void loadDocumentDecodesByTheMetaCharset() {
+        HTMLFormElement form = (HTMLFormElement) new HTMLDocument("<form></form>", "").getElementsByTagName("form").iterator().next();
+        byte[] page = "<meta charset=\"iso-8859-1\"><p>Cr\u00e8me</p>".getBytes(StandardCharsets.ISO_8859_1);
+        SubmissionResult result = new SubmissionResult(null, new ResponseMessage(new Url("http://h/", ""), 200, new Content(page)), form);
+        assertEquals("<p>Cr\u00e8me</p>", result.loadDocument().getElementsByTagName("p").iterator().next().getOuterHTML());
     }
 
     @Test
