@@ -22,6 +22,10 @@ public class Content {
         return new MemoryStream(data);
     }
 
+    public byte[] readAsByteArray() {
+        return data;
+    }
+
     /**
      * The body decoded as UTF-8.
      */

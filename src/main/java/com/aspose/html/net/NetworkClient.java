@@ -36,7 +36,9 @@ public class NetworkClient implements IDisposable {
             if (in != null) {
                 in.close();
             }
-            return new ResponseMessage(url, status, new Content(data));
+            ResponseMessage response = new ResponseMessage(url, status, new Content(data));
+            response.setContentType(connection.getContentType());
+            return response;
         } catch (IOException e) {
             return new ResponseMessage(url, 0, new Content(new byte[0]));
         }

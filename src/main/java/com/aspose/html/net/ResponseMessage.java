@@ -7,6 +7,7 @@ public class ResponseMessage implements IDisposable {
     private final Url responseUri;
     private final int statusCode;
     private Content content;
+    private String contentType;
 
     /**
      * Status codes are HTTP's; a file that was read gives 200, a missing one 404, a failed
@@ -24,6 +25,17 @@ public class ResponseMessage implements IDisposable {
 
     public boolean isSuccess() {
         return statusCode >= 200 && statusCode < 300;
+    }
+
+    /**
+     * The Content-Type the server sent; null when it sent none, and for files.
+     */
+    public String getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(String value) {
+        contentType = value;
     }
 
     /**

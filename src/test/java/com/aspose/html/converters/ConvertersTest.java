@@ -8,6 +8,8 @@ import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.io.ICreateStreamProvider;
 import com.aspose.html.rendering.image.ImageFormat;
 import com.aspose.html.saving.*;
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
@@ -108,6 +110,25 @@ class ConvertersTest {
         assertTrue(parts[1].contains("Content-Type: text/html; charset=utf-8\r\nContent-Transfer-Encoding: base64\r\nContent-Location: http://host/page.html"));
         assertEquals("<html><head></head><body><p>Hi &amp; bye</p></body></html>",
                 new String(Base64.getMimeDecoder().decode(parts[2].split("\r\n--")[0]), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void htmlToMhtmlWithResources() throws Exception {
+        byte[] css = "p { color: red }".getBytes(), png = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xff};
+        Files.write(dir.resolve("style.css"), css);
+        Files.write(dir.resolve("logo.png"), png);
+        Files.writeString(dir.resolve("page.html"), "<link rel=stylesheet href=style.css><img src=logo.png><img src=missing.png><img src=./logo.png>");
+        new HtmlFormatConverter().convert(new HtmlSource(dir + "/page.html"), new MHTMLSaveOptions(), dir + "/a.mht");
+        MimeMultipart parts = (MimeMultipart) new MimeMessage(null, new ByteArrayInputStream(Files.readAllBytes(dir.resolve("a.mht")))).getContent();
+        assertEquals(3, parts.getCount());
+        assertTrue(new String(parts.getBodyPart(0).getInputStream().readAllBytes()).contains("<img src=\"missing.png\">"));
+        String[] locations = {"page.html", "style.css", "logo.png"}, types = {"text/html; charset=utf-8", "text/css", "image/png"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(dir.resolve(locations[i]).toUri().toString(), parts.getBodyPart(i).getHeader("Content-Location")[0]);
+            assertEquals(types[i], parts.getBodyPart(i).getContentType());
+        }
+        assertArrayEquals(css, parts.getBodyPart(1).getInputStream().readAllBytes());
+        assertArrayEquals(png, parts.getBodyPart(2).getInputStream().readAllBytes());
     }
 
     @Test
