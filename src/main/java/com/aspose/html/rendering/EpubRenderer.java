@@ -2,6 +2,7 @@ package com.aspose.html.rendering;
 
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
+import com.aspose.html.Url;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import org.w3c.dom.Element;
@@ -12,6 +13,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,11 +32,12 @@ public class EpubRenderer extends Renderer {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; )
                 parts.put(entry.getName(), zip.readAllBytes());
             String packagePath = ((Element) xml(parts.get("META-INF/container.xml"), "rootfile").item(0)).getAttribute("full-path");
-            String folder = packagePath.substring(0, packagePath.lastIndexOf('/') + 1);
             Map<String, String> hrefs = new HashMap<String, String>();
             NodeList items = xml(parts.get(packagePath), "item");
+            // A manifest href is a URL relative to the package file; the zip holds the decoded path.
             for (int i = 0; i < items.getLength(); i++)
-                hrefs.put(((Element) items.item(i)).getAttribute("id"), folder + ((Element) items.item(i)).getAttribute("href"));
+                hrefs.put(((Element) items.item(i)).getAttribute("id"),
+                        URI.create(new Url(((Element) items.item(i)).getAttribute("href"), "/" + packagePath).getHref()).getPath().substring(1));
             NodeList spine = xml(parts.get(packagePath), "itemref");
             for (int i = 0; i < spine.getLength(); i++) {
                 String href = hrefs.get(((Element) spine.item(i)).getAttribute("idref"));

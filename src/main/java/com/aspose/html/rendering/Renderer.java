@@ -16,8 +16,8 @@ public abstract class Renderer implements IDisposable {
     private static final String BLOCKS = " address article aside blockquote br dd div dl dt figure footer h1 h2 h3 h4 h5 h6 header hr li main nav ol p pre section table tr ul ";
 
     /**
-     * The text under the node, with a line break around each HTML block element; head, script and
-     * style are left out.
+     * The text under the node, with a line break around each HTML block element and a space before
+     * each table cell; head, script and style are left out.
      */
     protected static String textOf(Node node) {
         msStringBuilder text = new msStringBuilder();
@@ -36,6 +36,8 @@ public abstract class Renderer implements IDisposable {
         boolean block = BLOCKS.contains(" " + name + " ");
         if (block)
             text.append('\n');
+        else if (name.equals("td") || name.equals("th"))
+            text.append(' ');
         for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
             appendText(child, text);
         if (block)

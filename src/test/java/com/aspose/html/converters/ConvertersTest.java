@@ -140,14 +140,19 @@ class ConvertersTest {
     }
 
     static byte[] epub() throws Exception {
+        return epub("a.xhtml", "OPS/a.xhtml", "b.xhtml", "OPS/b.xhtml");
+    }
+
+    /** Parts A and B at the given manifest addresses and zip paths, B first in the spine. */
+    static byte[] epub(String a, String aPath, String b, String bPath) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             String[][] entries = {{"mimetype", "application/epub+zip"},
                     {"META-INF/container.xml", "<container><rootfiles><rootfile full-path=\"OPS/book.opf\"/></rootfiles></container>"},
-                    {"OPS/book.opf", "<package xmlns=\"http://www.idpf.org/2007/opf\"><manifest><item id=\"a\" href=\"a.xhtml\"/>"
-                            + "<item id=\"b\" href=\"b.xhtml\"/></manifest><spine><itemref idref=\"b\"/><itemref idref=\"a\"/></spine></package>"},
-                    {"OPS/a.xhtml", "<html><body><p>Chapter A</p></body></html>"},
-                    {"OPS/b.xhtml", "<html><body><p>Chapter B</p></body></html>"}};
+                    {"OPS/book.opf", "<package xmlns=\"http://www.idpf.org/2007/opf\"><manifest><item id=\"a\" href=\"" + a + "\"/>"
+                            + "<item id=\"b\" href=\"" + b + "\"/></manifest><spine><itemref idref=\"b\"/><itemref idref=\"a\"/></spine></package>"},
+                    {aPath, "<html><body><p>Chapter A</p></body></html>"},
+                    {bPath, "<html><body><p>Chapter B</p></body></html>"}};
             for (String[] e : entries) {
                 zip.putNextEntry(new ZipEntry(e[0]));
                 zip.write(e[1].getBytes(StandardCharsets.UTF_8));
@@ -188,5 +193,19 @@ class ConvertersTest {
         assertEquals(0, closed[0]);
         assertFalse(fromStream.isShouldBeDisposed());
         assertTrue(fromUrl.isShouldBeDisposed());
+    }
+
+    @Test
+    void htmlTableToPdf() throws Exception {
+        new HtmlFormatConverter().convert(new HtmlSource("<table><tr><th>Item</th><th>Price</th></tr><tr><td>Lamp oil</td><td>12.50</td></tr></table>", ""),
+                new PdfSaveOptions(), dir + "/a.pdf");
+        assertEquals("Item Price Lamp oil 12.50", pdf(Files.readAllBytes(dir.resolve("a.pdf")), 1));
+    }
+
+    @Test
+    void epubPartsAtRelativeAddresses() throws Exception {
+        new EpubFormatConverter().convert(new EpubSource(new ByteArrayInputStream(epub("ch%201.xhtml", "OPS/ch 1.xhtml", "../Text/c.xhtml", "Text/c.xhtml"))),
+                new PdfSaveOptions(), dir + "/a.pdf");
+        assertEquals("Chapter B Chapter A", pdf(Files.readAllBytes(dir.resolve("a.pdf")), 2));
     }
 }

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Writes a document as Markdown: a root state over the file's writer and a child state per node.
- * Lists and block quotes push their state; items of an ordered list count in the list's index.
+ * Lists and block quotes push their state; items of an ordered list count in the list's index, and
+ * rows in the index of their table.
  */
 public final class MarkdownWriter {
     private MarkdownWriter() {
@@ -38,8 +39,9 @@ public final class MarkdownWriter {
     private static void writeChildren(MarkdownWriterState state, Node node, RenderContext context) {
         for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
             // An item of an ordered list takes the next number before its state copies the index.
-            if (state.getState() == MarkdownTextBuffer.ORDERED_LIST && child.getNodeType() == 1
-                    && ((Element) child).getLocalName().equals("li"))
+            // So does a row of a table.
+            if (child.getNodeType() == 1 && (state.getState() == MarkdownTextBuffer.ORDERED_LIST
+                    && ((Element) child).getLocalName().equals("li") || ((Element) child).getLocalName().equals("tr")))
                 state.setListIndex(state.getListIndex() + 1);
             write(state.createChild(child, context), context);
         }
@@ -138,6 +140,45 @@ public final class MarkdownWriter {
                 state.pushState(MarkdownTextBuffer.QUOTE);
                 writeChildren(state, node, context);
                 state.popState();
+                return;
+            case "hr":
+                buffer.breakBlock(state);
+                buffer.write(state, "---", false);
+                buffer.breakBlock(state);
+                return;
+            case "table":
+                buffer.breakBlock(state);
+                state.setListIndex(0);
+                writeChildren(state, node, context);
+                buffer.breakBlock(state);
+                return;
+            case "thead":
+            case "tbody":
+            case "tfoot":
+                // Rows of a group count in the table's index.
+                writeChildren(state.getPreviousState(), node, context);
+                return;
+            case "tr":
+                buffer.endLine();
+                buffer.write(state, "|", false);
+                writeChildren(state, node, context);
+                // The first row is the table's header: the delimiter row follows it, a cell per cell.
+                if (state.getListIndex() == 1) {
+                    int cells = 0;
+                    for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
+                        cells += child.getNodeType() == 1 ? 1 : 0;
+                    buffer.endLine();
+                    buffer.write(state, "|" + " --- |".repeat(cells), false);
+                }
+                buffer.endLine();
+                return;
+            case "th":
+            case "td":
+                // writeText puts a space only where the line has none.
+                buffer.writeText(state, " ");
+                writeChildren(state, node, context);
+                buffer.writeText(state, " ");
+                buffer.write(state, "|", false);
                 return;
             case "pre":
                 buffer.breakBlock(state);

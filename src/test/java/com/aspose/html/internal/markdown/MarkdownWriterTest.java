@@ -32,4 +32,10 @@ class MarkdownWriterTest {
                 markdown("<p>Intro</p>\n<ul>\n<li>one</li>\n<li>two<ol><li>first</li><li>second</li></ol></li></ul>\n<ol><li>a</li><li>b</li></ol>"
                         + "<blockquote><p>quoted</p><ul><li>more</li></ul></blockquote><pre><code>line 1\n  line &lt;2&gt;</code></pre>end"));
     }
+
+    @Test
+    void writesTablesAndRules() throws Exception {
+        assertEquals("Above\n\n---\n\n| Item | Price |\n| --- | --- |\n| Lamp oil | 12.50 |\n",
+                markdown("<p>Above</p><hr><table><thead><tr><th>Item</th> <th>Price </th></tr></thead>\n<tbody><tr><td>Lamp oil</td><td>12.50</td></tr></tbody></table>"));
+    }
 }
