@@ -6,7 +6,8 @@ import com.aspose.html.internal.syntax.CommonToken;
 
 /**
  * The Markdown token types and the rule that reads them: a line end, one of the characters
- * Markdown marks blocks and emphasis with, or a run of any other characters.
+ * Markdown marks blocks and emphasis with, or a run of any other characters. A line of only
+ * spaces or tabs reads as a blank line.
  */
 public final class Tokens {
     public static final short TEXT = 1;
@@ -19,6 +20,13 @@ public final class Tokens {
 
     public static final TokenRule READ = source -> {
         CharStream s = source.getStream();
+        if (s.getColumn() == 0) {
+            // At a line's start, blanks up to the line end or the input's end read as a blank line.
+            int k = 1;
+            while (s.lookAhead(k) == ' ' || s.lookAhead(k) == '\t') k++;
+            int end = s.lookAhead(k);
+            if (end == -1 || end == '\r' || end == '\n') for (; k > 1; k--) s.read();
+        }
         int line = s.getLine(), column = s.getColumn() + 1;
         int c = s.read();
         if (c == -1) return CommonToken.EOF;

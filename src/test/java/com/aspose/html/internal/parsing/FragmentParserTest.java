@@ -31,6 +31,9 @@ class FragmentParserTest {
         assertEquals("<body><block_quote><heading level=\"1\">t</heading><p>x</p></block_quote><block_quote><p>y</p></block_quote></body>",
                 body("> # t\n>\n> x\n\n> y"));
         assertEquals("<body><block_quote><block_quote><p>n m</p></block_quote></block_quote></body>", body(">> n\r\n> > m"));
+        // A line of only spaces or tabs is blank.
+        assertEquals("<body></body>", body("   \n  "));
+        assertEquals("<body><p>a</p><p>b</p></body>", body("a\n \t \nb"));
     }
 
     @Test
