@@ -21,7 +21,8 @@ public class Type {
     }
 
     /**
-     * Finds the declared instance constructor whose parameters take the given types, or null.
+     * Finds the declared instance constructor whose parameters take the given types, or null; of
+     * several, the one with the most specific parameters.
      */
     public ConstructorInfo getConstructor(Type[] types) {
         Constructor<?> constructor = find(INSTANCE | PUBLIC | NON_PUBLIC, types);
@@ -44,12 +45,15 @@ public class Type {
     private Constructor<?> find(int bindingAttr, Type[] types) {
         if ((bindingAttr & INSTANCE) == 0)
             return null;
+        Constructor<?> best = null;
         for (Constructor<?> constructor : javaClass.getDeclaredConstructors()) {
             int access = Modifier.isPublic(constructor.getModifiers()) ? PUBLIC : NON_PUBLIC;
-            if ((bindingAttr & access) != 0 && takes(constructor, types))
-                return constructor;
+            // A constructor whose parameter types the best one so far also takes is more specific.
+            if ((bindingAttr & access) != 0 && takes(constructor, types) && (best == null
+                    || takes(best, java.util.Arrays.stream(constructor.getParameterTypes()).map(Type::new).toArray(Type[]::new))))
+                best = constructor;
         }
-        return null;
+        return best;
     }
 
     private static boolean takes(Constructor<?> constructor, Type[] types) {

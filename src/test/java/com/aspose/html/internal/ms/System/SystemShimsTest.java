@@ -26,6 +26,28 @@ class SystemShimsTest {
         }
     }
 
+    public static class ObjectFirst {
+        final String how;
+
+        public ObjectFirst(Object o) {
+            how = "Object";
+        }
+
+        public ObjectFirst(String s) {
+            how = "String";
+        }
+    }
+
+    public static class StringFirst extends ObjectFirst {
+        public StringFirst(String s) {
+            super(s);
+        }
+
+        public StringFirst(Object o) {
+            super(o);
+        }
+    }
+
     static class Hidden {
         private Hidden() {
         }
@@ -40,6 +62,12 @@ class SystemShimsTest {
         assertInstanceOf(Hidden.class, Activator.createInstanceSetAccessible(Operators.typeOf(Hidden.class)));
         assertEquals("private 5", ((Widget) Activator.createInstanceSetAccessible(Operators.typeOf(Widget.class), 5)).how);
         assertThrows(MethodAccessException.class, () -> Activator.createInstance(Operators.typeOf(Widget.class), 5));
+    }
+
+    @Test
+    void activatorPicksTheMostSpecificConstructorWhateverTheOrder() {
+        assertEquals("String", ((ObjectFirst) Activator.createInstance(Operators.typeOf(ObjectFirst.class), "x")).how);
+        assertEquals("String", ((ObjectFirst) Activator.createInstance(Operators.typeOf(StringFirst.class), "x")).how);
     }
 
     @Test

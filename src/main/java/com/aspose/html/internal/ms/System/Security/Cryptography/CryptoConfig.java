@@ -32,6 +32,10 @@ public final class CryptoConfig {
                 return new HMACSHA1();
             case "System.Security.Cryptography.DSA":
                 return new DSACryptoServiceProvider();
+            case "System.Security.Cryptography.DSASignatureDeformatter":
+                return new DSASignatureDeformatter();
+            case "http://www.w3.org/2000/09/xmldsig#dsa-sha1":
+                return new DSASignatureDescription();
             default:
                 return null;
         }

@@ -24,4 +24,20 @@ public class SignatureDescription {
     public void setKeyAlgorithm(String value) {
         keyAlgorithm = value;
     }
+
+    /**
+     * A new deformatter of the named deformatter algorithm, verifying with the key.
+     */
+    public AsymmetricSignatureDeformatter createDeformatter(AsymmetricAlgorithm key) {
+        AsymmetricSignatureDeformatter deformatter = (AsymmetricSignatureDeformatter) CryptoConfig.createFromName(deformatterAlgorithm);
+        deformatter.setKey(key);
+        return deformatter;
+    }
+
+    /**
+     * A new hash of the named digest algorithm.
+     */
+    public HashAlgorithm createDigest() {
+        return (HashAlgorithm) CryptoConfig.createFromName(digestAlgorithm);
+    }
 }

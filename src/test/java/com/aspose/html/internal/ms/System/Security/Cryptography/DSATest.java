@@ -59,4 +59,16 @@ class DSATest {
         assertThrows(CryptographicUnexpectedOperationException.class,
                 () -> new DSASignatureDeformatter().verifySignature(HASH, signature));
     }
+
+    @Test
+    void xmlSignatureDescriptionVerifiesThroughItsDeformatterAndDigest() {
+        SignatureDescription description = (SignatureDescription) CryptoConfig.createFromName("http://www.w3.org/2000/09/xmldsig#dsa-sha1");
+        assertArrayEquals(HASH, description.createDigest().computeHash(new byte[]{1, 2, 3}));
+        DSA dsa = DSA.create();
+        byte[] signature = dsa.createSignature(HASH);
+        AsymmetricSignatureDeformatter deformatter = description.createDeformatter(dsa);
+        assertTrue(deformatter.verifySignature(HASH, signature));
+        signature[39] ^= 1;
+        assertFalse(deformatter.verifySignature(HASH, signature));
+    }
 }
