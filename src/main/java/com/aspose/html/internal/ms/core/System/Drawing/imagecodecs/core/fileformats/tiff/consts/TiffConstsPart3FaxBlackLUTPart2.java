@@ -1,13 +1,10 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.consts;
 
-import java.util.Arrays;
-
 /**
- * The second half of the black-code table, TiffConstsPart1Smalls.FaxBlackCodes.
+ * Entries 4096 to 8191 of the black-run decoding table.
  */
 class TiffConstsPart3FaxBlackLUTPart2 {
     static int[] getFaxBlackLUTPart2() {
-        int[] codes = TiffConstsPart1Smalls.FaxBlackCodes;
-        return Arrays.copyOfRange(codes, codes.length / 2, codes.length);
+        return TiffConstsPart3FaxBlackLUTPart1.getEntries(4096, 4096);
     }
 }
