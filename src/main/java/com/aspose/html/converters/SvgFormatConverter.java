@@ -99,12 +99,11 @@ public final class SvgFormatConverter implements com.aspose.html.converters.SvgC
             if (svgRenderer != null) {
                 svgRenderer.dispose();
             }
-        }
-        // Runs only when rendering returned normally, so an exception leaves an owned document
-        // undisposed. Only a document the SvgSource created itself is disposed, never one the
-        // caller passed in.
-        if (svgSource.isShouldBeDisposed()) {
-            svgSource.getSvgDocument().dispose();
+            // Runs also when rendering throws. Only a document the SvgSource created itself is
+            // disposed, never one the caller passed in.
+            if (svgSource.isShouldBeDisposed()) {
+                svgSource.getSvgDocument().dispose();
+            }
         }
         return ConversionResult.SUCCESS;
     }

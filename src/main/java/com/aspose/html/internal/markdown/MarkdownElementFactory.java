@@ -7,6 +7,7 @@ import com.aspose.html.dom.DomImplementationBase;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.internal.ms.System.NotImplementedException;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 class MarkdownElementFactory extends DomImplementationBase {
     public MarkdownElementFactory(ConfigurationContext configuration) {
@@ -27,8 +28,9 @@ class MarkdownElementFactory extends DomImplementationBase {
 
     @Override
     public Element createElement(ElementNameInfo info, Document owner) {
-        // Upper-cases the local name, so tag names match without regard to case.
-        switch (info.getLocalName().toUpperCase()) {
+        // Upper-cases the local name in the invariant culture, so tag names match without regard
+        // to case.
+        switch (StringExtensions.toUpperInvariant(info.getLocalName())) {
             case "HTML":
                 return new HtmlRootElement(info, owner);
 

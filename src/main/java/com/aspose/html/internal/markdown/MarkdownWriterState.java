@@ -94,14 +94,14 @@ public class MarkdownWriterState {
     }
 
     /**
-     * Reads this instance's field. saveSnapshot writes it only on the root.
+     * Reads the root's field, which saveSnapshot writes.
      */
     public int getSavedDepth() {
-        return savedDepth;
+        return root.savedDepth;
     }
 
     public boolean isSavedFlag() {
-        return savedFlag;
+        return root.savedFlag;
     }
 
     public int[] getSavedStates() {

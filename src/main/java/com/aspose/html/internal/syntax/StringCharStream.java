@@ -17,6 +17,7 @@ public class StringCharStream implements IDisposable, CharStream
     private int markPosition = -1;
 
     private boolean pushedBack;
+    private boolean atEnd;
 
     /// <summary>
     /// Creates a stream from the string builder.
@@ -74,7 +75,8 @@ public class StringCharStream implements IDisposable, CharStream
 
         // End of input once the last index has been read. position stays put, so later reads keep
         // returning -1. An empty buffer is at the end at once (-1 == 0 - 1).
-        if ( this.position == this.length - 1 ) {
+        atEnd = this.position == this.length - 1;
+        if ( atEnd ) {
             return -1;
         }
 
@@ -96,7 +98,11 @@ public class StringCharStream implements IDisposable, CharStream
     @Override
     public void unread()
     {
-        // Steps back one index; line and column stay as they are.
+        // Steps back one index; line and column stay as they are. After read() gave -1 there is
+        // nothing to put back, so the next read gives -1 again.
+        if ( atEnd ) {
+            return;
+        }
         pushedBack = true;
         this.position--;
     }

@@ -8,6 +8,8 @@ import com.aspose.html.dom.ElementNameInfo;
 import com.aspose.html.internal.ms.System.NotImplementedException;
 import org.junit.jupiter.api.Test;
 
+import java.util.Locale;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -26,5 +28,13 @@ class MarkdownImplementationFactoryTest {
             assertEquals(classes[i], impl.createElement(new ElementNameInfo(null, names[i]), doc).getClass());
         }
         assertThrows(NotImplementedException.class, () -> impl.createHTMLDocument("t"));
+        // the JVM's culture doesn't change the names: Turkish upper-cases "i" to a dotted capital
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            assertEquals(ListItemElement.class, impl.createElement(new ElementNameInfo(null, "list_item"), doc).getClass());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class MarkdownWriterTest {
     @TempDir
@@ -37,5 +38,15 @@ class MarkdownWriterTest {
     void writesTablesAndRules() throws Exception {
         assertEquals("Above\n\n---\n\n| Item | Price |\n| --- | --- |\n| Lamp oil | 12.50 |\n",
                 markdown("<p>Above</p><hr><table><thead><tr><th>Item</th> <th>Price </th></tr></thead>\n<tbody><tr><td>Lamp oil</td><td>12.50</td></tr></tbody></table>"));
+    }
+
+    @Test
+    void childStatesReadTheRootsSnapshot() {
+        MarkdownWriterState root = new MarkdownWriterState(new MarkdownSaveOptions(), null);
+        root.setMaxLevel(2);
+        root.saveSnapshot();
+        MarkdownWriterState child = root.createChild(null, null);
+        assertEquals(2, child.getSavedDepth());
+        assertTrue(child.isSavedFlag());
     }
 }

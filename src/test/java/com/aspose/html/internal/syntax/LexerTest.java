@@ -62,6 +62,11 @@ class LexerTest {
         assertEquals("ab", s.substring(0, 1));
         assertEquals('X', s.read());
         assertEquals(-1, new StringCharStream(new msStringBuilder()).read());
+        // the end of input pushed back stays the end
+        assertEquals("Ycd", "" + (char) s.read() + (char) s.read() + (char) s.read());
+        assertEquals(-1, s.read());
+        s.unread();
+        assertEquals(-1, s.read());
     }
 
     @Test

@@ -69,7 +69,7 @@ public class CollectionSerializer {
                     } else if (Operators.is(kv.getValue(), IGenericList.class)) {
                         sb.appendFormat("{0}={1}", kv.getKey().toString(), CollectionSerializer.listToString((IGenericList<Object>) kv.getValue()));
                     } else {
-                        sb.appendFormat("{0}={1}", kv.getKey().toString(), kv.getValue().toString());
+                        sb.appendFormat("{0}={1}", kv.getKey().toString(), String.valueOf(kv.getValue()));
                     }
 
                     count++;

@@ -13,6 +13,7 @@ class CollectionSerializerTest {
         inner.addItem("a");
         Dictionary<Object, Object> nested = new Dictionary<>();
         nested.set_Item("x", 1);
+        nested.set_Item("z", null);
         Dictionary<Object, Object> dict = new Dictionary<>();
         dict.set_Item("k", "v");
         dict.set_Item("n", inner);
@@ -22,7 +23,7 @@ class CollectionSerializerTest {
         list.addItem(null);
         list.addItem(inner);
         list.addItem(dict);
-        assertEquals("[1, null, [a], {k=v, n=[a], d={x=1}}]", CollectionSerializer.listToString(list));
+        assertEquals("[1, null, [a], {k=v, n=[a], d={x=1, z=null}}]", CollectionSerializer.listToString(list));
         assertEquals("[]", CollectionSerializer.listToString(new List<>()));
         assertEquals("null", CollectionSerializer.listToString(null));
         assertEquals("null", CollectionSerializer.dictionaryToString(null));

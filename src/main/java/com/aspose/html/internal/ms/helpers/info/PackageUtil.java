@@ -23,8 +23,8 @@ public class PackageUtil {
         while (resources.hasMoreElements()) {
             URL resource = resources.nextElement();
             // URL paths are percent-encoded, so escapes such as %20 must be decoded before the
-            // string can name a File.
-            String fileName = URLDecoder.decode(resource.getFile(), "UTF-8");
+            // string can name a File. A '+' in a path is itself, not an encoded space.
+            String fileName = URLDecoder.decode(resource.getFile().replace("+", "%2B"), "UTF-8");
             dirs.add(new File(fileName));
         }
         ArrayList<Class> classes = new ArrayList<>();

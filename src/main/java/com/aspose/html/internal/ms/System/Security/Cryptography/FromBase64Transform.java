@@ -289,10 +289,11 @@ public class FromBase64Transform implements ICryptoTransform {
             if (nWhiteSpace == inputCount)
                 return new byte[0];
 
-            // Scans back from the end for at most two '=', stepping over whitespace between them.
+            // Scans back from the end for at most two '=', stepping over whitespace between them,
+            // and stops at the start of the range.
             int rdri = inputOffset + inputCount - 1;
             int rd = Math.min(2, inputCount);
-            while (rd > 0) {
+            while (rd > 0 && rdri >= inputOffset) {
                 char ch = (char) (inputBuffer[rdri--] & 0xFF);
                 if (ch == '=') {
                     missingPad++;
@@ -304,11 +305,10 @@ public class FromBase64Transform implements ICryptoTransform {
                 }
             }
         } else {
-            // Reads the last two bytes of the range directly, so this branch needs inputCount of
-            // at least 2.
-            if (inputBuffer[inputOffset + inputCount - 1] == PAD_BYTE)
+            // Reads the last two bytes of the range directly, as far as the range holds them.
+            if (inputCount > 0 && inputBuffer[inputOffset + inputCount - 1] == PAD_BYTE)
                 missingPad++;
-            if (inputBuffer[inputOffset + inputCount - 2] == PAD_BYTE)
+            if (inputCount > 1 && inputBuffer[inputOffset + inputCount - 2] == PAD_BYTE)
                 missingPad++;
         }
 

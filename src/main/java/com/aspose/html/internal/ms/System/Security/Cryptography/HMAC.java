@@ -92,6 +92,7 @@ public abstract class HMAC extends KeyedHashAlgorithm {
     protected void dispose(boolean disposing) {
         if (!this.disposed) {
             super.dispose(disposing);
+            this.disposed = true;
         }
     }
 

@@ -38,6 +38,14 @@ class FromBase64TransformTest {
         // reused after a padded group
         assertEquals(0, block(transform, "SGV", out));
         assertEquals("Hel", decode(transform, "s"));
+        // the final block's padding scan stops at the start of its range
+        assertEquals(0, block(transform, "QQ=", out));
+        assertEquals("A", decode(transform, "= "));
+        // keeping whitespace, a final block of one or no byte
+        FromBase64Transform keeping = new FromBase64Transform(1);
+        assertEquals(0, block(keeping, "QQ=", out));
+        assertEquals("A", decode(keeping, "="));
+        assertEquals("", decode(keeping, ""));
     }
 
     @Test

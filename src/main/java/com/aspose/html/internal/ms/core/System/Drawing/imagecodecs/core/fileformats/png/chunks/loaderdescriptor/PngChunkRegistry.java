@@ -1,7 +1,9 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.loaderdescriptor;
 
+import com.aspose.html.internal.ms.System.Activator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngStream;
+import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Registry for png chunks deserializers.
@@ -34,7 +36,9 @@ public class PngChunkRegistry {
                 stream.seekBegin();
                 PngChunkLoaderDescriptor descriptor1 = descriptors.get_Item(i);
                 if (descriptor1.canLoad(stream)) {
-                    descriptor = descriptor1;
+                    // A new instance for each caller, as load keeps the chunk's length, header and
+                    // crc in its fields.
+                    descriptor = (PngChunkLoaderDescriptor) Activator.createInstance(Operators.typeOf(descriptor1.getClass()), true);
                     break;
                 }
             }

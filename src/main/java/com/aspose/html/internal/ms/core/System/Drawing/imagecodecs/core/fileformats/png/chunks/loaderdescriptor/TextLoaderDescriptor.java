@@ -24,7 +24,9 @@ class TextLoaderDescriptor extends PngChunkLoaderDescriptor {
         }
 
         chunk.setKeyword(Encoding.getUTF8().getString(bytes, 0, index));
-        chunk.setData(Encoding.getUTF8().getString(bytes, index + 1, bytes.length - index - 1));
+        // With no null separator the whole chunk is the keyword and the text is empty.
+        int start = Math.min(index + 1, bytes.length);
+        chunk.setData(Encoding.getUTF8().getString(bytes, start, bytes.length - start));
         return chunk;
     }
 }

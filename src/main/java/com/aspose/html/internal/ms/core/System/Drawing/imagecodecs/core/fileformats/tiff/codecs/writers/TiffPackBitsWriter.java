@@ -180,13 +180,12 @@ public class TiffPackBitsWriter extends TiffByteConverterWriter {
             this.encoder = encoder;
             this.rowsPerStrip = rowsPerStrip;
             this.rowsRemaining = height;
-            this.stripRowsLeft = rowsPerStrip;
+            this.stripRowsLeft = msMath.min(rowsPerStrip, height);
         }
 
         @Override
         public void finishRow() {
-            // A single finishRow call closes the whole current strip, not one row.
-            this.finishRows(this.rowsPerStrip);
+            this.finishRows(1);
         }
 
         @Override

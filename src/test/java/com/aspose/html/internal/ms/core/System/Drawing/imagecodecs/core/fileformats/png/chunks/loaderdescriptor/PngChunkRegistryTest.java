@@ -107,6 +107,15 @@ class PngChunkRegistryTest {
     }
 
     @Test
+    void eachCallerGetsItsOwnDescriptor() {
+        // load keeps the chunk's length in the descriptor, so two decodes must not share one
+        byte[] text = chunk("tEXt", "a\0b".getBytes(StandardCharsets.US_ASCII));
+        PngStream one = new PngStream(new MemoryStream(text));
+        PngStream two = new PngStream(new MemoryStream(text));
+        assertNotSame(PngChunkRegistry.getFirstSupportedDescriptor(one), PngChunkRegistry.getFirstSupportedDescriptor(two));
+    }
+
+    @Test
     void rejectsCorruptChunks() {
         byte[] signature = b(0x89, 'P', 'N', 'G', 13, 10, 26, 10);
         byte[] negative = chunk("gAMA", b(0, 0, 0, 0));
