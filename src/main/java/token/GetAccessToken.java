@@ -52,11 +52,13 @@ public class GetAccessToken {
 				.builder(new URI("http://localhost:35246")).scopes(scope).build();
 
 		IAuthenticationResult result = null;
-		// acquire the token interactively through the browser
+		// acquire the token interactively through the browser; a failed sign-in (browser closed,
+		// consent denied) goes on to the caller, and the stored cache stays as it was
 		try {
 			result = app.acquireToken(interactiveRequestParameters).join();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		// A new application instance is built on every call, so its in-memory cache is lost when

@@ -91,7 +91,9 @@ public class GetGoogleAccessToken {
 		  	 
 		 GoogleTokenResponse TokenResponse =  refreshTokenRequest.execute();
 		  refreshToken = TokenResponse.getRefreshToken();
-			setRefreshToken(refreshToken );
+			// A refresh response usually carries no new refresh token; the stored one then stays.
+			if (refreshToken != null)
+				setRefreshToken(refreshToken );
 		  
 	return	 TokenResponse.getAccessToken();
 

@@ -1,6 +1,11 @@
 package token;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.concurrent.CompletionException;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,5 +22,15 @@ class GetAccessTokenTest {
 		// the access token's secret comes first in the cache and is passed over
 		assertEquals("refresh-1", GetAccessToken.getTokenRefreshFromTokenCache(GetAccessToken.getTokenCacheString()));
 		assertEquals("ann@contoso.com", GetAccessToken.getUserName());
+	}
+
+	@Test
+	void failedInteractiveSignInGoesToTheCaller() throws Exception {
+		// the loopback port MSAL listens on for the browser's redirect is taken, so sign-in fails
+		GetAccessToken.setTokenCacheString("{}");
+		try (ServerSocket taken = new ServerSocket(35246, 50, InetAddress.getLoopbackAddress())) {
+			assertThrows(CompletionException.class, GetAccessToken::getAccessToken);
+		}
+		assertEquals("{}", GetAccessToken.getTokenCacheString());
 	}
 }
