@@ -12,10 +12,10 @@ class TiffFaxBlackLUTTest {
 
     @Test
     void blackRunTableDecodesEveryBlackCode() throws Exception {
-        Method lutGetter = Class.forName(CONSTS + "TiffConstsPart3FaxBlackLUT").getMethod("getFaxBlackLUT");
+        Method lutGetter = Class.forName(CONSTS + "TiffConsts").getMethod("getFaxBlackLUT");
         lutGetter.setAccessible(true);
         int[] lut = (int[]) lutGetter.invoke(null);
-        Field codesField = Class.forName(CONSTS + "TiffConstsPart1Smalls").getField("FaxBlackCodes");
+        Field codesField = Class.forName(CONSTS + "TiffConsts").getField("FaxBlackCodes");
         codesField.setAccessible(true);
         int[] codes = (int[]) codesField.get(null);
         assertEquals(3 * 8192, lut.length);

@@ -1,9 +1,11 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.tiff.consts;
 
+import com.aspose.html.internal.ms.System.Array;
+
 /**
  * This class is package-private, so these tables are reachable only from the consts package.
  */
-class TiffConstsPart1Smalls {
+class TiffConsts {
 
     /**
      * Entries are read by position, so inserting, removing or reordering one shifts everything
@@ -78,4 +80,65 @@ class TiffConstsPart1Smalls {
                 11, 8, 1792, 11, 12, 1856, 11, 13, 1920, 12, 18, 1984, 12, 19, 2048, 12, 20, 2112, 12, 21, 2176,
                 12, 22, 2240, 12, 23, 2304, 12, 28, 2368, 12, 29, 2432, 12, 30, 2496, 12, 31, 2560
             };
+
+    private static final int[] faxBlackLUT;
+
+    // The table is stored in two parts and joined here.
+    static {
+        // Part 1 must be copied first and part 2 at offset part1.length; swapping them would
+        // change every index of the merged table.
+        int[] faxBlackLUTPart1 = getFaxBlackLUTPart1();
+        int[] faxBlackLUTPart2 = getFaxBlackLUTPart2();
+        int[] mergedArray = new int[faxBlackLUTPart1.length + faxBlackLUTPart2.length];
+        Array.boxing(faxBlackLUTPart1).copyTo(Array.boxing(mergedArray), 0);
+        Array.boxing(faxBlackLUTPart2).copyTo(Array.boxing(mergedArray), faxBlackLUTPart1.length);
+
+        faxBlackLUT = mergedArray;
+    }
+
+    /**
+     * This returns the shared array itself, so a write through it is seen by every caller.
+     */
+    public static int[] getFaxBlackLUT() {
+        return faxBlackLUT;
+    }
+
+    /**
+     * Entries 0 to 4095 of the black-run decoding table: one (state, code length, run length) triple
+     * for each value of the next 13 bits, bits taken least significant first.
+     */
+    static int[] getFaxBlackLUTPart1() {
+        return getEntries(0, 4096);
+    }
+
+    /**
+     * Entries 4096 to 8191 of the black-run decoding table.
+     */
+    static int[] getFaxBlackLUTPart2() {
+        return getEntries(4096, 4096);
+    }
+
+    /**
+     * Builds entries first to first + count - 1 from FaxBlackCodes: every index
+     * whose low bits hold a code (first code bit lowest) gets state 8 for a terminating code, 10 for a
+     * black make-up code, 11 for a make-up code of both colours, 12 for end of line and 0 for an
+     * invalid code; end of line and invalid codes get run length 0.
+     */
+    static int[] getEntries(int first, int count) {
+        int[] codes = FaxBlackCodes;
+        int[] entries = new int[3 * count];
+        for (int c = 0; c < codes.length; c += 3) {
+            int length = codes[c];
+            int run = codes[c + 2];
+            int state = run == -2 ? 0 : run == -1 ? 12 : run < 64 ? 8 : run <= 1728 ? 10 : 11;
+            for (int index = Integer.reverse(codes[c + 1]) >>> (32 - length); index < 8192; index += 1 << length) {
+                if (index >= first && index < first + count) {
+                    entries[3 * (index - first)] = state;
+                    entries[3 * (index - first) + 1] = length;
+                    entries[3 * (index - first) + 2] = Math.max(run, 0);
+                }
+            }
+        }
+        return entries;
+    }
 }
