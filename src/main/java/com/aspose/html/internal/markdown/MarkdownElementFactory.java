@@ -17,7 +17,7 @@ class MarkdownElementFactory extends DomImplementationBase {
     @Override
     public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) {
         // Ignores all arguments and always returns a new MarkdownDocument.
-        return (Document) (new MarkdownDocument());
+        return new MarkdownDocument();
     }
 
     @Override

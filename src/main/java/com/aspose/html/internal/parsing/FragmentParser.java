@@ -13,6 +13,7 @@ import com.aspose.html.internal.syntax.CommonToken;
 import com.aspose.html.internal.tokenizer.CharSource;
 import com.aspose.html.internal.tokenizer.StringSource;
 import com.aspose.html.internal.tokenizer.Tokenizer;
+import com.aspose.html.internal.tokenizer.Tokens;
 
 public class FragmentParser {
     /**
@@ -24,9 +25,7 @@ public class FragmentParser {
     public final HtmlDocument parseFragment(String snippet) {
         StringSource source = new StringSource(snippet);
         try {
-            CharSource charsource = new CharSource(source);
-            Tokenizer tokenizer = new Tokenizer(charsource);
-            TreeBuilder builder = new TreeBuilder(tokenizer);
+            TreeBuilder builder = new TreeBuilder(new Tokenizer(new CharSource(source)));
             try {
                 // Each pass processes tokens up to the next type-2 token or end of input, then
                 // re-applies rules to the elements that were open.
@@ -35,7 +34,7 @@ public class FragmentParser {
                         builder.getState().process(builder.getElements().peekOpenElement().getToken());
                         builder.getState().finish(builder);
                     }
-                    while (builder.getTokenizer().peek() != CommonToken.EOF && !(builder.getTokenizer().peek().getType() == 2));
+                    while (builder.getTokenizer().peek() != CommonToken.EOF && !(builder.getTokenizer().peek().getType() == Tokens.LINE_END));
 
                     // Consumes the token that ended the inner loop.
                     builder.getTokenizer().consume();
@@ -62,12 +61,12 @@ public class FragmentParser {
                 }
                 // Each template gets its own builder over its source, writing into this document.
                 // Every PRE_PROCESS runs before any POST_PROCESS.
-                List<TreeBuilder> elements = detachElements(builder.getDocument().getElementsByTagName(HtmlElement.TEMPLATE.getTagName()), builder);
-                for (TreeBuilder tree : elements) {
+                List<TreeBuilder> builders = detachElements(builder.getDocument().getElementsByTagName(HtmlElement.TEMPLATE.getTagName()), builder);
+                for (TreeBuilder tree : builders) {
                     TreeRule.PRE_PROCESS.apply(tree);
                 }
 
-                for (TreeBuilder tree : elements) {
+                for (TreeBuilder tree : builders) {
                     TreeRule.POST_PROCESS.apply(tree);
                 }
 
@@ -105,7 +104,7 @@ public class FragmentParser {
             nodes.add(node);
         }
 
-        List<TreeBuilder> stack = new List<TreeBuilder>();
+        List<TreeBuilder> builders = new List<TreeBuilder>();
         for (Element node : nodes) {
             SourceElement element = (SourceElement) node;
 
@@ -116,10 +115,10 @@ public class FragmentParser {
             TreeBuilder son = new TreeBuilder(new Tokenizer(element.getSource()), builder.getDocument());
             son.getElements().pushOpen(new ElementEntry(element.getParentElement()));
             element.remove();
-            stack.add(son);
+            builders.add(son);
         }
 
-        return stack;
+        return builders;
     }
 
 }

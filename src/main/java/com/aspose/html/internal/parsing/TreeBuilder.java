@@ -224,8 +224,7 @@ public class TreeBuilder extends DisposableBase {
             Iterator<StackEntry> iterator = openElements.iterator();
             try {
                 while (iterator.hasNext()) {
-                    StackEntry elem = iterator.next();
-                    getPending().addFirst(elem);
+                    getPending().addFirst(iterator.next());
                 }
             } finally {
                 // Disposes the iterator only when it is IDisposable.

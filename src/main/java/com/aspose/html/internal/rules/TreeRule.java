@@ -15,7 +15,7 @@ import com.aspose.html.internal.tokenizer.TokenStream;
 import java.util.function.Consumer;
 
 import static com.aspose.html.internal.text.TokenPredicates.countRepeats;
-import static com.aspose.html.internal.text.TokenPredicates.isEndOrText;
+import static com.aspose.html.internal.text.TokenPredicates.isEndOrLineEnd;
 import static com.aspose.html.internal.text.TokenPredicates.isValueEquals;
 
 /**
@@ -46,7 +46,7 @@ public class TreeRule {
 
     /** Reopens a paragraph unless the line is blank or starts with '#' or '>'; a line end reads as a space. */
     private static final TreeRule CONTINUE_PARAGRAPH = new TreeRule(
-            b -> !isEndOrText(next(b)) && !isValueEquals(next(b), "#") && !isValueEquals(next(b), ">"),
+            b -> !isEndOrLineEnd(next(b)) && !isValueEquals(next(b), "#") && !isValueEquals(next(b), ">"),
             b -> source(b).append(" "));
 
     private static final TreeRule CONTINUE_QUOTE = new TreeRule(b -> isValueEquals(next(b), ">"), TreeRule::skipMarker);
@@ -61,7 +61,7 @@ public class TreeRule {
     private static final TreeRule HEADING = new TreeRule(b -> isValueEquals(next(b), "#"), b -> {
         Token token = b.getTokenizer().consume();
         int level = countRepeats(b.getTokenizer());
-        if (level <= 6 && (isValueEquals(next(b), " ") || isEndOrText(next(b)))) {
+        if (level <= 6 && (isValueEquals(next(b), " ") || isEndOrLineEnd(next(b)))) {
             openLeaf(b, HtmlElement.HEADING, token);
             b.getElements().getCurrentElement().setAttribute("level", Int32Extensions.toString(level));
         } else {
@@ -70,7 +70,7 @@ public class TreeRule {
         }
     });
 
-    private static final TreeRule PARAGRAPH = new TreeRule(b -> !isEndOrText(next(b)), b -> openLeaf(b, HtmlElement.P, next(b), CONTINUE_PARAGRAPH));
+    private static final TreeRule PARAGRAPH = new TreeRule(b -> !isEndOrLineEnd(next(b)), b -> openLeaf(b, HtmlElement.P, next(b), CONTINUE_PARAGRAPH));
 
     private static final TreeRule TEXT = new TreeRule(PARAGRAPH.matcher, b -> source(b).append(b.getTokenizer().consume().getValue()));
 

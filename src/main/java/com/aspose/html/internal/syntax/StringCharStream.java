@@ -70,7 +70,7 @@ public class StringCharStream implements IDisposable, CharStream
         // returned without counting again.
         if ( pushedBack ) {
             pushedBack = false;
-            return (int) this.buffer.get_Char( ++this.position );
+            return this.buffer.get_Char( ++this.position );
         }
 
         // End of input once the last index has been read. position stays put, so later reads keep
@@ -89,7 +89,7 @@ public class StringCharStream implements IDisposable, CharStream
             column = 0;
         }
 
-        return (int) c;
+        return c;
     }
 
     /// <summary>
@@ -129,7 +129,7 @@ public class StringCharStream implements IDisposable, CharStream
 
         // k == 0 gives the last character read, k == 1 the one read() returns next.
         if ( k == 0 ) {
-            return (int) this.buffer.get_Char( p );
+            return this.buffer.get_Char( p );
         }
 
         p = p + k;
@@ -139,7 +139,7 @@ public class StringCharStream implements IDisposable, CharStream
             return -1;
         }
 
-        return (int) this.buffer.get_Char( p );
+        return this.buffer.get_Char( p );
     }
 
     /// <summary>

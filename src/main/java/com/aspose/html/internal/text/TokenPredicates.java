@@ -12,9 +12,9 @@ public class TokenPredicates {
      *
      * @param t The token.
      */
-    public static boolean isEndOrText(Token t) {
+    public static boolean isEndOrLineEnd(Token t) {
         // EOF is checked by identity first, so its type is never read.
-        return (t == CommonToken.EOF) || (t.getType() == 2);
+        return (t == CommonToken.EOF) || (t.getType() == Tokens.LINE_END);
     }
 
 
@@ -31,7 +31,7 @@ public class TokenPredicates {
     }
 
     public static boolean isTextToken(Token t) {
-        return t.getType() == 1;
+        return t.getType() == Tokens.TEXT;
     }
 
     /**
@@ -40,7 +40,7 @@ public class TokenPredicates {
      * @param t The token.
      */
     public static boolean isTextOrEnd(Token t) {
-        return ((t.getType() == 1) || (t.getType() == 2) || (t == CommonToken.EOF));
+        return ((t.getType() == Tokens.TEXT) || (t.getType() == Tokens.LINE_END) || (t == CommonToken.EOF));
     }
 
     /**
@@ -50,7 +50,7 @@ public class TokenPredicates {
      * @param value The value.
      */
     public static boolean isValueEquals(Token t, String value) {
-        return (t.getType() == 4) && (StringExtensions.equals(t.getValue(), value));
+        return (t.getType() == Tokens.CHAR) && (StringExtensions.equals(t.getValue(), value));
     }
 
     /**
@@ -61,7 +61,7 @@ public class TokenPredicates {
      */
     public static boolean startsWithChar(Token t, char c) {
         // Throws on an empty value, since charAt(0) is read.
-        return (t.getType() == 4) && (t.getValue().charAt(0) == c);
+        return (t.getType() == Tokens.CHAR) && (t.getValue().charAt(0) == c);
     }
 
     /**
@@ -70,10 +70,8 @@ public class TokenPredicates {
      * @param source The source.
      */
     public static void skipTextToken(TokenStream source) {
-        Token text = source.peek();
-
         // Consumes nothing when the next token is not a text token.
-        if (isTextToken(text)) source.consume();
+        if (isTextToken(source.peek())) source.consume();
     }
 
     /**
@@ -93,7 +91,7 @@ public class TokenPredicates {
      * @param source The source.
      */
     public static void skipUntilEnd(TokenStream source) {
-        while (!isEndOrText(source.consume())) ;
+        while (!isEndOrLineEnd(source.consume())) ;
     }
 
     /**

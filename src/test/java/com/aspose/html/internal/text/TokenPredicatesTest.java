@@ -25,7 +25,7 @@ class TokenPredicatesTest {
         assertTrue(hasSizeAbove(text, 1) && !hasSizeAbove(text, 2));
         assertEquals(1, countRepeats(t));
         Token end = t.consume();
-        assertTrue(isEndOrText(end) && isTextOrEnd(end) && !isTextToken(end));
+        assertTrue(isEndOrLineEnd(end) && isTextOrEnd(end) && !isTextToken(end));
         assertEquals("\r\n", end.getValue());
 
         skipTextToken(t);
