@@ -93,7 +93,6 @@ public class GetAccessToken {
 		// Stores the updated cache so the next refresh uses the newest refresh token.
 		tokenCacheString = tokenCache.serialize();
 		setTokenCacheString(tokenCacheString);
-		String token = result.accessToken();
 		return result.accessToken();
 	}
 

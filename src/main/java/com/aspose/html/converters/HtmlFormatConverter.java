@@ -141,9 +141,8 @@ public final class HtmlFormatConverter implements com.aspose.html.converters.Htm
      * never disposed here.
      */
     private static void releaseDocument(com.aspose.html.converters.HtmlSource htmlSource) {
-        HTMLDocument htmlDocument = htmlSource.getHtmlDocument();
         if (htmlSource.isShouldBeDisposed()) {
-            htmlDocument.dispose();
+            htmlSource.getHtmlDocument().dispose();
         }
     }
 }

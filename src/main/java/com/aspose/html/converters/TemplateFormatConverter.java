@@ -65,8 +65,8 @@ public final class TemplateFormatConverter implements TemplateConverter {
     private ConversionResult saveFromContent(TemplateSource templateSource, Configuration configuration, TemplateData templateData, TemplateLoadOptions templateLoadOptions, String outputPath) {
         TemplateProcessor templateProcessor = new TemplateProcessor(templateSource.getHtmlDocument(), configuration);
         String dataContent = templateData.getContentOptions().getDataContent();
-        // Content type 0 is rejected before anything is transformed or written.
-        if (templateData.getContentOptions().getContentType() == 0) {
+        // Content type None is rejected before anything is transformed or written.
+        if (templateData.getContentOptions().getContentType() == TemplateContent.None) {
             return new TypedResult<>("Non valid template data format", false);
         }
         templateProcessor.transform(dataContent, templateData.getContentOptions().getFormat(), templateLoadOptions).save(outputPath, createSaveOptions());
@@ -78,13 +78,13 @@ public final class TemplateFormatConverter implements TemplateConverter {
 
     private TypedResult<HTMLDocument> loadFromContent(TemplateSource templateSource, Configuration configuration, TemplateData templateData, TemplateLoadOptions templateLoadOptions) {
         String dataContent = templateData.getContentOptions().getDataContent();
-        if (templateData.getContentOptions().getContentType() == 0) {
+        if (templateData.getContentOptions().getContentType() == TemplateContent.None) {
             return new TypedResult<>("Non valid template data format", false);
         }
-        HTMLDocument transform = new TemplateProcessor(templateSource.getHtmlDocument(), configuration).transform(dataContent, templateData.getContentOptions().getFormat(), templateLoadOptions);
+        HTMLDocument document = new TemplateProcessor(templateSource.getHtmlDocument(), configuration).transform(dataContent, templateData.getContentOptions().getFormat(), templateLoadOptions);
         releaseDocument(templateSource);
         // The returned document belongs to the caller and is independent of the template source.
-        return new TypedResult<>(transform);
+        return new TypedResult<>(document);
     }
 
     private TypedResult<HTMLDocument> loadFromPath(TemplateSource templateSource, Configuration configuration, TemplateData templateData, TemplateLoadOptions templateLoadOptions) {
@@ -92,9 +92,9 @@ public final class TemplateFormatConverter implements TemplateConverter {
         String format = StringExtensions.replace(StringExtensions.toLower(Path.getExtension(fullPath)), ".", "");
         StreamReader streamReader = new StreamReader(fullPath);
         try {
-            HTMLDocument transform = new TemplateProcessor(templateSource.getHtmlDocument(), configuration).transform(streamReader.readToEnd(), format, templateLoadOptions);
+            HTMLDocument document = new TemplateProcessor(templateSource.getHtmlDocument(), configuration).transform(streamReader.readToEnd(), format, templateLoadOptions);
             releaseDocument(templateSource);
-            return new TypedResult<>(transform);
+            return new TypedResult<>(document);
         } finally {
             if (streamReader != null) {
                 streamReader.dispose();
@@ -106,9 +106,8 @@ public final class TemplateFormatConverter implements TemplateConverter {
      * Disposes the template document only when the source created it.
      */
     private static void releaseDocument(TemplateSource templateSource) {
-        HTMLDocument documentHTML = templateSource.getHtmlDocument();
         if (templateSource.isShouldBeDisposed()) {
-            documentHTML.dispose();
+            templateSource.getHtmlDocument().dispose();
         }
     }
 }

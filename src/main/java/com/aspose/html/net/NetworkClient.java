@@ -26,11 +26,11 @@ public class NetworkClient implements IDisposable {
         try {
             if ("file".equals(uri.getScheme())) {
                 Path path = Paths.get(URI.create("file://" + uri.getRawPath()));
-                return Files.isRegularFile(path) ? new ResponseMessage(url, 200, new Content(Files.readAllBytes(path)))
-                        : new ResponseMessage(url, 404, new Content(new byte[0]));
+                return Files.isRegularFile(path) ? new ResponseMessage(url, HttpURLConnection.HTTP_OK, new Content(Files.readAllBytes(path)))
+                        : new ResponseMessage(url, HttpURLConnection.HTTP_NOT_FOUND, new Content(new byte[0]));
             }
             URLConnection connection = uri.toURL().openConnection();
-            int status = connection instanceof HttpURLConnection ? ((HttpURLConnection) connection).getResponseCode() : 200;
+            int status = connection instanceof HttpURLConnection ? ((HttpURLConnection) connection).getResponseCode() : HttpURLConnection.HTTP_OK;
             InputStream in = status < 400 ? connection.getInputStream() : ((HttpURLConnection) connection).getErrorStream();
             byte[] data = in == null ? new byte[0] : in.readAllBytes();
             if (in != null) {

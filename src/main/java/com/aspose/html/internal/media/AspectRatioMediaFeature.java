@@ -20,8 +20,8 @@ public class AspectRatioMediaFeature extends MediaFeature {
         // NaN, so this never matches.
         CSSValueList list = Operators.as(value, CSSValueList.class);
         if (list != null) {
-            width = ((CSSPrimitiveValue) list.get_Item(0)).getFloatValue(1);
-            height = ((CSSPrimitiveValue) list.get_Item(2)).getFloatValue(1);
+            width = ((CSSPrimitiveValue) list.get_Item(0)).getFloatValue(CSSPrimitiveValue.CSS_NUMBER);
+            height = ((CSSPrimitiveValue) list.get_Item(2)).getFloatValue(CSSPrimitiveValue.CSS_NUMBER);
         }
     }
 

@@ -62,11 +62,9 @@ public abstract class DSA extends AsymmetricAlgorithm {
             // toXmlString, which drops trailing zero bytes before encoding.
             byte[] pgenCounterArray = readElementBytes(xmlString, "PgenCounter");
             if (pgenCounterArray != null) {
-                int pgenCounter = 0;
                 byte[] counter = new byte[4];
                 Buffer.blockCopy(Array.boxing(pgenCounterArray), 0, Array.boxing(counter), 0, pgenCounterArray.length);
-                pgenCounter = BitConverter.toInt32(counter, 0);
-                p.Counter = pgenCounter;
+                p.Counter = BitConverter.toInt32(counter, 0);
             }
             // The clone shares p's arrays, so the finally block zeroes the very X array handed to
             // importParameters once it returns.

@@ -44,7 +44,7 @@ public abstract class HMAC extends KeyedHashAlgorithm {
     @Override
     public byte[] getKey() {
         // Returns a copy, so callers cannot change the stored key.
-        return (byte[]) super.getKey().clone();
+        return super.getKey().clone();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class HMAC extends KeyedHashAlgorithm {
         if (null != value && value.length > getBlockSizeValue()) {
             super.setKey(hashAlgorithm.computeHash(value));
         } else {
-            super.setKey((byte[]) value.clone());
+            super.setKey(value.clone());
         }
     }
 

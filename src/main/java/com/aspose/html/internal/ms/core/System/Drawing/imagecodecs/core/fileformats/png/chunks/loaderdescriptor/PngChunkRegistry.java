@@ -34,11 +34,11 @@ public class PngChunkRegistry {
         try {
             for (int i = 0; i < descriptors.size(); i++) {
                 stream.seekBegin();
-                PngChunkLoaderDescriptor descriptor1 = descriptors.get_Item(i);
-                if (descriptor1.canLoad(stream)) {
+                PngChunkLoaderDescriptor candidate = descriptors.get_Item(i);
+                if (candidate.canLoad(stream)) {
                     // A new instance for each caller, as load keeps the chunk's length, header and
                     // crc in its fields.
-                    descriptor = (PngChunkLoaderDescriptor) Activator.createInstance(Operators.typeOf(descriptor1.getClass()), true);
+                    descriptor = (PngChunkLoaderDescriptor) Activator.createInstance(Operators.typeOf(candidate.getClass()), true);
                     break;
                 }
             }

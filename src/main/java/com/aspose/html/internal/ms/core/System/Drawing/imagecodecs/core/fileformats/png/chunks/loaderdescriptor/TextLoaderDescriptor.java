@@ -4,7 +4,6 @@ import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngStream;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.PngChunk;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks.TextChunk;
-import com.aspose.html.internal.ms.lang.Operators;
 
 class TextLoaderDescriptor extends PngChunkLoaderDescriptor {
     @Override
@@ -19,7 +18,7 @@ class TextLoaderDescriptor extends PngChunkLoaderDescriptor {
         stream.read(bytes, 0, bytes.length);
         int index;
         for (index = 0; index < bytes.length; index++) {
-            if (Operators.castToInt32(Byte.valueOf(bytes[index]), 6) == 0)
+            if (bytes[index] == 0)
                 break;
         }
 

@@ -59,11 +59,10 @@ public class TiffPackBitsWriter extends TiffByteConverterWriter {
 
             // PackBits in the worst case adds 1 byte per 128 bytes of input data.
             int rowLength = (bitsPerPixel * width + 7) / 8;
-            int inputStripLength = rowLength;
             // For example, at 24 bpp and width 100 a row is 300 bytes, its worst case is 300 + 3 =
             // 303, and with 8 rows per strip the buffer holds 2424 bytes.
-            int outputStripLength = inputStripLength + (inputStripLength + 127) / 128;
-            this.bufferCapacity = outputStripLength * rowsPerStrip;
+            int outputRowLength = rowLength + (rowLength + 127) / 128;
+            this.bufferCapacity = outputRowLength * rowsPerStrip;
 
             this.bytesPerRow = rowLength;
         }
