@@ -1,19 +1,19 @@
 package com.aspose.html.internal.ms.core.xml.keyinfo;
 
-import com.aspose.html.internal.asn1.ValueNode;
-import com.aspose.html.internal.asn1.Asn1Node;
-import com.aspose.html.internal.asn1.PrimitiveNode;
-import com.aspose.html.internal.asn1.SequenceNode;
-import com.aspose.html.internal.asn1types.AlgorithmId;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Wraps a sequence whose first element is the algorithm identifier and second its parameters. The
  * sequence is kept as given and returned unchanged when encoding.
  */
-public class KeyAlgorithmInfo extends Asn1Node {
-    private SequenceNode sequence;
-    private AlgorithmId algorithm;
-    private ValueNode parameters;
+public class KeyAlgorithmInfo extends ASN1Object {
+    private ASN1Sequence sequence;
+    private ASN1ObjectIdentifier algorithm;
+    private ASN1Encodable parameters;
 
     /**
      * Returns the same instance if already wrapped, null for null, and otherwise reads obj as a
@@ -23,29 +23,29 @@ public class KeyAlgorithmInfo extends Asn1Node {
         if (obj instanceof KeyAlgorithmInfo) {
             return (KeyAlgorithmInfo) obj;
         } else if (obj != null) {
-            return new KeyAlgorithmInfo(SequenceNode.getInstance(obj));
+            return new KeyAlgorithmInfo(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
-    private KeyAlgorithmInfo(SequenceNode sequence) {
+    private KeyAlgorithmInfo(ASN1Sequence sequence) {
         this.sequence = sequence;
 
-        this.algorithm = AlgorithmId.getInstance(sequence.get(0));
-        this.parameters = ValueNode.getInstance(sequence.get(1));
+        this.algorithm = ASN1ObjectIdentifier.getInstance(sequence.getObjectAt(0));
+        this.parameters = sequence.getObjectAt(1);
     }
 
     @Override
-    public PrimitiveNode toASN1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return this.sequence;
     }
 
-    public AlgorithmId getAlgorithm() {
+    public ASN1ObjectIdentifier getAlgorithm() {
         return algorithm;
     }
 
-    public ValueNode getParameters() {
+    public ASN1Encodable getParameters() {
         return parameters;
     }
 }

@@ -1,18 +1,17 @@
 package com.aspose.html.internal.ms.core.xml.keyinfo;
 
-import com.aspose.html.internal.asn1.Asn1Node;
-import com.aspose.html.internal.asn1.IntegerNode;
-import com.aspose.html.internal.asn1.PrimitiveNode;
-import com.aspose.html.internal.asn1.SequenceNode;
-import com.aspose.html.internal.asn1types.CountNode;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 /**
  * Only element 0 is parsed at construction. Iteration count and salt length are read again from
  * elements 1 and 2 on every getter call.
  */
-public class KeyBagInfo extends Asn1Node {
+public class KeyBagInfo extends ASN1Object {
     private final KeyAlgorithmInfo keyInfo;
-    private final SequenceNode sequence;
+    private final ASN1Sequence sequence;
 
     /**
      * Same null and identity handling as KeyAlgorithmInfo.getInstance.
@@ -21,19 +20,19 @@ public class KeyBagInfo extends Asn1Node {
         if (obj instanceof KeyBagInfo) {
             return (KeyBagInfo) obj;
         } else if (obj != null) {
-            return new KeyBagInfo(SequenceNode.getInstance(obj));
+            return new KeyBagInfo(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
-    private KeyBagInfo(SequenceNode sequence) {
+    private KeyBagInfo(ASN1Sequence sequence) {
         this.sequence = sequence;
-        this.keyInfo = KeyAlgorithmInfo.getInstance(sequence.get(0));
+        this.keyInfo = KeyAlgorithmInfo.getInstance(sequence.getObjectAt(0));
     }
 
     @Override
-    public PrimitiveNode toASN1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return this.sequence;
     }
 
@@ -41,11 +40,11 @@ public class KeyBagInfo extends Asn1Node {
         return keyInfo;
     }
 
-    public CountNode getIterationCount() {
-        return CountNode.getInstance(sequence.get(1));
+    public ASN1Integer getIterationCount() {
+        return ASN1Integer.getInstance(sequence.getObjectAt(1));
     }
 
-    public IntegerNode getSaltLength() {
-        return IntegerNode.getInstance(sequence.get(2));
+    public ASN1Integer getSaltLength() {
+        return ASN1Integer.getInstance(sequence.getObjectAt(2));
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.ms.core.xml.oids;
 
-import com.aspose.html.internal.asn1.ObjectId;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Two groups of three that share the prefix 1.2.392.200011.61.1.1 and differ in the next arc, 1 or
@@ -8,11 +8,11 @@ import com.aspose.html.internal.asn1.ObjectId;
  */
 public interface PolicyOids {
 
-    public static final ObjectId policyOid1 = new ObjectId("1.2.392.200011.61.1.1.1.2");
-    public static final ObjectId policyOid2 = new ObjectId("1.2.392.200011.61.1.1.1.3");
-    public static final ObjectId policyOid3 = new ObjectId("1.2.392.200011.61.1.1.1.4");
+    public static final ASN1ObjectIdentifier policyOid1 = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.2");
+    public static final ASN1ObjectIdentifier policyOid2 = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.3");
+    public static final ASN1ObjectIdentifier policyOid3 = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.4");
 
-    public static final ObjectId policyOid4 = new ObjectId("1.2.392.200011.61.1.1.3.2");
-    public static final ObjectId policyOid5 = new ObjectId("1.2.392.200011.61.1.1.3.3");
-    public static final ObjectId policyOid6 = new ObjectId("1.2.392.200011.61.1.1.3.4");
+    public static final ASN1ObjectIdentifier policyOid4 = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.2");
+    public static final ASN1ObjectIdentifier policyOid5 = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.3");
+    public static final ASN1ObjectIdentifier policyOid6 = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.4");
 }

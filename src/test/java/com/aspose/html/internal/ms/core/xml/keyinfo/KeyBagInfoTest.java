@@ -1,11 +1,15 @@
 package com.aspose.html.internal.ms.core.xml.keyinfo;
 
-import com.aspose.html.internal.asn1.IntegerNode;
-import com.aspose.html.internal.asn1.SequenceNode;
-import com.aspose.html.internal.asn1.ValueNode;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
 import com.aspose.html.internal.ms.core.xml.nist.NistOids;
 import org.junit.jupiter.api.Test;
 
+import java.io.IOException;
 import java.math.BigInteger;
 import java.util.HexFormat;
 
@@ -16,10 +20,10 @@ class KeyBagInfoTest {
     private static final byte[] DER = HexFormat.of().parseHex("3016300d06096086480165030402010500020208000201" + "10");
 
     @Test
-    void readsKeyBagFromDerAndEncodesItBack() {
+    void readsKeyBagFromDerAndEncodesItBack() throws IOException {
         KeyBagInfo bag = KeyBagInfo.getInstance(DER);
         assertEquals(NistOids.nistSubOid1, bag.getKeyInfo().getAlgorithm());
-        assertEquals(new ValueNode(5, new byte[0]), bag.getKeyInfo().getParameters());
+        assertEquals(DERNull.INSTANCE, bag.getKeyInfo().getParameters());
         assertEquals(BigInteger.valueOf(2048), bag.getIterationCount().getValue());
         assertEquals(BigInteger.valueOf(16), bag.getSaltLength().getValue());
         assertArrayEquals(DER, bag.toASN1Primitive().getEncoded());
@@ -28,16 +32,16 @@ class KeyBagInfoTest {
     }
 
     @Test
-    void wrapsBuiltSequencesAsGiven() {
-        SequenceNode alg = new SequenceNode(NistOids.nistSubOid1, new ValueNode(5, new byte[0]));
-        SequenceNode seq = new SequenceNode(alg, new IntegerNode(BigInteger.valueOf(2048)), new IntegerNode(BigInteger.valueOf(16)));
+    void wrapsBuiltSequencesAsGiven() throws IOException {
+        ASN1Sequence alg = new DERSequence(new ASN1Encodable[] {NistOids.nistSubOid1, DERNull.INSTANCE});
+        ASN1Sequence seq = new DERSequence(new ASN1Encodable[] {alg, new ASN1Integer(BigInteger.valueOf(2048)), new ASN1Integer(BigInteger.valueOf(16))});
         assertArrayEquals(DER, seq.getEncoded());
         KeyBagInfo bag = KeyBagInfo.getInstance(seq);
         assertSame(seq, bag.toASN1Primitive());
         assertSame(alg, bag.getKeyInfo().toASN1Primitive());
 
-        ValueNode salt = new ValueNode(4, new byte[] {1, 2, 3});
-        KeyAlgorithmInfo info = KeyAlgorithmInfo.getInstance(new SequenceNode(NistOids.sOid22, salt).getEncoded());
+        ASN1Encodable salt = new DEROctetString(new byte[] {1, 2, 3});
+        KeyAlgorithmInfo info = KeyAlgorithmInfo.getInstance(new DERSequence(new ASN1Encodable[] {NistOids.sOid22, salt}).getEncoded());
         assertEquals(NistOids.sOid22, info.getAlgorithm());
         assertEquals(salt, info.getParameters());
         assertSame(info, KeyAlgorithmInfo.getInstance(info));

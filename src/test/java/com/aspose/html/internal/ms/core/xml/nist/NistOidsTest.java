@@ -1,8 +1,10 @@
 package com.aspose.html.internal.ms.core.xml.nist;
 
-import com.aspose.html.internal.asn1.ObjectId;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import com.aspose.html.internal.ms.core.xml.oids.PolicyOids;
 import org.junit.jupiter.api.Test;
+
+import java.io.IOException;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -17,13 +19,13 @@ class NistOidsTest {
     }
 
     @Test
-    void equalIdsAreEqualObjects() {
-        ObjectId id = new ObjectId("2.16.840.1.101.3.4.2.3");
+    void equalIdsAreEqualObjects() throws IOException {
+        ASN1ObjectIdentifier id = new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.3");
         assertEquals(id, NistOids.nistSubOid3);
         assertEquals(id.hashCode(), NistOids.nistSubOid3.hashCode());
         assertNotEquals(NistOids.sOid1, NistOids.nistSubOid1);
         // a DER round trip keeps the id: first two arcs share a byte, 200011 takes three
-        assertEquals(PolicyOids.policyOid5, ObjectId.getInstance(PolicyOids.policyOid5.getEncoded()));
-        assertEquals(NistOids.rootOid16.getId(), ObjectId.getInstance(NistOids.rootOid16.getEncoded()).getId());
+        assertEquals(PolicyOids.policyOid5, ASN1ObjectIdentifier.getInstance(PolicyOids.policyOid5.getEncoded()));
+        assertEquals(NistOids.rootOid16.getId(), ASN1ObjectIdentifier.getInstance(NistOids.rootOid16.getEncoded()).getId());
     }
 }
