@@ -22,7 +22,7 @@ class KeyBagInfoTest {
     @Test
     void readsKeyBagFromDerAndEncodesItBack() throws IOException {
         KeyBagInfo bag = KeyBagInfo.getInstance(DER);
-        assertEquals(NistOids.nistSubOid1, bag.getKeyInfo().getAlgorithm());
+        assertEquals(NistOids.id_sha256, bag.getKeyInfo().getAlgorithm());
         assertEquals(DERNull.INSTANCE, bag.getKeyInfo().getParameters());
         assertEquals(BigInteger.valueOf(2048), bag.getIterationCount().getValue());
         assertEquals(BigInteger.valueOf(16), bag.getSaltLength().getValue());
@@ -33,7 +33,7 @@ class KeyBagInfoTest {
 
     @Test
     void wrapsBuiltSequencesAsGiven() throws IOException {
-        ASN1Sequence alg = new DERSequence(new ASN1Encodable[] {NistOids.nistSubOid1, DERNull.INSTANCE});
+        ASN1Sequence alg = new DERSequence(new ASN1Encodable[] {NistOids.id_sha256, DERNull.INSTANCE});
         ASN1Sequence seq = new DERSequence(new ASN1Encodable[] {alg, new ASN1Integer(BigInteger.valueOf(2048)), new ASN1Integer(BigInteger.valueOf(16))});
         assertArrayEquals(DER, seq.getEncoded());
         KeyBagInfo bag = KeyBagInfo.getInstance(seq);
@@ -41,8 +41,8 @@ class KeyBagInfoTest {
         assertSame(alg, bag.getKeyInfo().toASN1Primitive());
 
         ASN1Encodable salt = new DEROctetString(new byte[] {1, 2, 3});
-        KeyAlgorithmInfo info = KeyAlgorithmInfo.getInstance(new DERSequence(new ASN1Encodable[] {NistOids.sOid22, salt}).getEncoded());
-        assertEquals(NistOids.sOid22, info.getAlgorithm());
+        KeyAlgorithmInfo info = KeyAlgorithmInfo.getInstance(new DERSequence(new ASN1Encodable[] {NistOids.id_aes192_CBC, salt}).getEncoded());
+        assertEquals(NistOids.id_aes192_CBC, info.getAlgorithm());
         assertEquals(salt, info.getParameters());
         assertSame(info, KeyAlgorithmInfo.getInstance(info));
         assertNull(KeyAlgorithmInfo.getInstance(null));

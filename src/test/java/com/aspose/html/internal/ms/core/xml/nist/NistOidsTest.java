@@ -11,21 +11,21 @@ import static org.junit.jupiter.api.Assertions.*;
 class NistOidsTest {
     @Test
     void constantsAreTheirParentWithOneArc() {
-        assertEquals("2.16.840.1.101.3.4.2.3", NistOids.nistSubOid3.getId());
-        assertEquals("2.16.840.1.101.3.4.1.22", NistOids.sOid22.getId());
-        assertEquals("2.16.840.1.101.3.4.3.3", NistOids.rootOid3Sub3.getId());
-        assertSame(NistOids.nistAlgOid3, NistOids.rootOid);
-        assertEquals("1.2.392.200011.61.1.1.3.3", PolicyOids.policyOid5.getId());
+        assertEquals("2.16.840.1.101.3.4.2.3", NistOids.id_sha512.getId());
+        assertEquals("2.16.840.1.101.3.4.1.22", NistOids.id_aes192_CBC.getId());
+        assertEquals("2.16.840.1.101.3.4.3.3", NistOids.dsa_with_sha384.getId());
+        assertSame(NistOids.sigAlgs, NistOids.id_dsa_with_sha2);
+        assertEquals("1.2.392.200011.61.1.1.3.3", PolicyOids.id_camellia192_wrap.getId());
     }
 
     @Test
     void equalIdsAreEqualObjects() throws IOException {
         ASN1ObjectIdentifier id = new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.3");
-        assertEquals(id, NistOids.nistSubOid3);
-        assertEquals(id.hashCode(), NistOids.nistSubOid3.hashCode());
-        assertNotEquals(NistOids.sOid1, NistOids.nistSubOid1);
+        assertEquals(id, NistOids.id_sha512);
+        assertEquals(id.hashCode(), NistOids.id_sha512.hashCode());
+        assertNotEquals(NistOids.id_aes128_ECB, NistOids.id_sha256);
         // a DER round trip keeps the id: first two arcs share a byte, 200011 takes three
-        assertEquals(PolicyOids.policyOid5, ASN1ObjectIdentifier.getInstance(PolicyOids.policyOid5.getEncoded()));
-        assertEquals(NistOids.rootOid16.getId(), ASN1ObjectIdentifier.getInstance(NistOids.rootOid16.getEncoded()).getId());
+        assertEquals(PolicyOids.id_camellia192_wrap, ASN1ObjectIdentifier.getInstance(PolicyOids.id_camellia192_wrap.getEncoded()));
+        assertEquals(NistOids.id_rsassa_pkcs1_v1_5_with_sha3_512.getId(), ASN1ObjectIdentifier.getInstance(NistOids.id_rsassa_pkcs1_v1_5_with_sha3_512.getEncoded()).getId());
     }
 }
